@@ -1,0 +1,60 @@
+package com.didi.payment.base.region;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+public class RegionUtil {
+    public static final int CN_CODE_MAX = 886599999;
+    public static final int CN_CODE_MIN = 886500000;
+    public static final int CODE_357 = 357;
+
+    /**
+     * These checks match the letters anywhere in the string after upper-casing. For example,
+     * "zh_cn" passes both isLocaleZh and isLocaleCn.
+     */
+    public static boolean isLocaleZh(String str) {
+        return !TextUtils.isEmpty(str) && str.toUpperCase().contains("ZH");
+    }
+
+    public static boolean isLocaleCn(String str) {
+        return !TextUtils.isEmpty(str) && str.toUpperCase().contains("CN");
+    }
+
+    public static boolean isLocaleHk(String str) {
+        return !TextUtils.isEmpty(str) && str.toUpperCase().contains("HK");
+    }
+
+    public static boolean isLocaleTw(String str) {
+        return !TextUtils.isEmpty(str) && str.toUpperCase().contains("TW");
+    }
+
+    public static boolean isLocaleEn(String str) {
+        return !TextUtils.isEmpty(str) && str.toUpperCase().contains("EN");
+    }
+
+    public static String getTripCountry(Context context) {
+        return CommonParamsProvider.getCommonParam(context, "trip_country");
+    }
+
+    /**
+     * An empty trip country counts as domestic. A null value does not, because
+     * "".equalsIgnoreCase(null) is false.
+     */
+    public static boolean isDomesticCountry(Context context) {
+        String tripCountry = getTripCountry(context);
+        return "".equalsIgnoreCase(tripCountry) || "CN".equalsIgnoreCase(tripCountry) || "HK".equalsIgnoreCase(tripCountry) || "TW".equalsIgnoreCase(tripCountry);
+    }
+
+    public static boolean isJapan(Context context) {
+        return "JP".equalsIgnoreCase(getTripCountry(context));
+    }
+
+    public static boolean isChineseCountryCode(int i) {
+        // Both bounds are inclusive, which covers 100000 values.
+        return i >= CN_CODE_MIN && i <= CN_CODE_MAX;
+    }
+
+    public static boolean isCode357(int i) {
+        return i == CODE_357;
+    }
+}

@@ -1,0 +1,10 @@
+package com.didi.tools.performance.scheme;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class SchemeBuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.didi.tools.performance.scheme";
+  public static final String BUILD_TYPE = "release";
+}
