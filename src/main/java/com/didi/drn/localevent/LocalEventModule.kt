@@ -2,7 +2,7 @@ package com.didi.drn.localevent
 
 import com.didi.drn.api.DRNFunction
 import com.didi.drn.api.DRNFunctionCallback
-import com.didi.drn.util.Logger2
+import com.didi.drn.util.Logger as Logger2
 import org.json.JSONException
 import org.json.JSONObject
 

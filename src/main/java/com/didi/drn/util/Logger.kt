@@ -6,7 +6,7 @@ object Logger {
     /**
      * No-op default, so logging before setLogger does nothing.
      */
-    private var logger: DRNLogger = object : DRNLogger() {
+    private var logger: DRNLogger = object : DRNLogger {
         override fun log(msg: String) {
         }
     }

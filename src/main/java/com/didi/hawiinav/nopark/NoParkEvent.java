@@ -1,6 +1,6 @@
 package com.didi.hawiinav.nopark;
 
-import com.didi.map.outer.model.LatLng;
+import com.didi.common.map.model.LatLng;
 
 /**
  * Value object for one no-park event. It can only be made through Builder, and no method changes

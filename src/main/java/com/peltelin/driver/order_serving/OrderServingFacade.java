@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.didi.sdk.business.api.BusinessLogger;
+import com.didi.sdk.business.api.Logger;
 import com.didi.sdk.business.api.OrderEventRegistry;
 import com.didi.sdk.business.api.OrderEvents;
 import com.didi.sdk.business.core.broadorder.api.model.BroadOrderConverter;
@@ -124,7 +124,7 @@ public class OrderServingFacade {
         if (currentOrder == null) {
             return;
         }
-        BusinessLogger.getInstance().log("OrderServingActivity onAttachedToWindow");
+        Logger.getInstance().log("OrderServingActivity onAttachedToWindow");
         if (currentOrder.isCarpool()) {
             servingController = new CarpoolServingController(fragmentActivity);
         } else {

@@ -3,7 +3,7 @@ package com.didi.hawiinav.route.model;
 import com.didi.hawaii.utils.CompareUtil;
 import com.didi.hawiinav.base.BaseRoutePoint;
 import com.didi.map.common.utils.MapUtil;
-import com.didi.map.outer.model.LatLng;
+import com.didi.common.map.model.LatLng;
 
 public class Waypoint extends BaseRoutePoint {
     public static final int MARKER_NONE = 0;

@@ -30,7 +30,7 @@ public class PaymentSettingViewModel extends AndroidViewModel {
         super(application);
         // The base address is fixed when the view model is built, and one client serves all
         // queries.
-        paymentApi = new RpcServiceBuilder(this.getApplication()).create(PaymentApi.class, "https://pay.example");
+        paymentApi = new RpcServiceBuilder(this.getApplication()).create(PaymentApi.class, System.getProperty("payment.api.url", "https://pay.example"));
     }
 
     public void queryBankCard(){

@@ -76,7 +76,7 @@ public class UploadManager {
         schemeTrace.log(KEY_START_TIME,"upload data"+ json);
 
         RequestBody requestBody = RequestBody.create(JSON_TYPE, json);
-        Request request = new Request.Builder().url(UPLOAD_URL).post(requestBody).build();
+        Request request = new Request.Builder().url(System.getProperty("performance.upload.url", UPLOAD_URL)).post(requestBody).build();
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

@@ -12,7 +12,7 @@ object RetrofitClient {
      */
     val bundleService: BundleApi by lazy {
         Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(System.getProperty("drn.bundle.base.url", BASE_URL))
             .addConverterFactory(thhtrruheyedrettdniigheaytfeh_2.thhtrruheyedrettdniigheaytfeh())
             .build()
             .create(BundleApi::class.java)

@@ -1,12 +1,12 @@
 package com.didi.sdk.foundation.hybrid.webopt
 
 import com.didi.sdk.business.api.ToggleServiceProvider
-import com.didi.sdk.business.api.KVStorageServices
+import com.didi.sdk.business.api.ServiceProviderManager
 import com.didichuxing.apollo.sdk.ApolloToggle
 
 object WebOptApollo {
 
-    private val storage = KVStorageServices.getProvider()
+    private val storage = ServiceProviderManager.getInstance()
         .getStorage("web_opt_control")
 
     private const val OPEN_KEY = "WEB_OPT_OPEN"
@@ -24,7 +24,7 @@ object WebOptApollo {
 
     private fun syncWebOptOpen(result: ApolloToggle?) {
         // A null toggle result is stored as false, the same as a disallowed toggle.
-        if(result != null && result.isAllowed()){
+        if(result != null && result.allow()){
             storage.putBoolean(OPEN_KEY,true)
         }else{
             storage.putBoolean(OPEN_KEY,false)

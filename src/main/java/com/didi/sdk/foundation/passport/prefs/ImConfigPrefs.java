@@ -3,7 +3,7 @@ package com.didi.sdk.foundation.passport.prefs;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.didi.sdk.business.api.LoggerApi;
+import com.didi.sdk.business.api.Logger;
 import com.didi.sdk.tools.utils.TextUtil;
 import com.didi.unifylogin.api.LoginApi;
 
@@ -103,11 +103,11 @@ final public class ImConfigPrefs extends PrefsStore {
                 cachedUid = Long.parseLong(getUidString());
             }
         } catch (Exception e) {
-            LoggerApi.getLogger().log("uid parse long has exception, current uid is: " + getUidString() +
+            Logger.getInstance().log("uid parse long has exception, current uid is: " + getUidString() +
                     "NumberFormatException, rturn 0");
         }
         if(cachedUid == 0){
-            LoggerApi.getLogger().log("IMLog   getdddrrrrt()  IMDLong="+cachedUid);
+            Logger.getInstance().log("IMLog   getdddrrrrt()  IMDLong="+cachedUid);
         }
         return cachedUid;
     }
@@ -124,7 +124,7 @@ final public class ImConfigPrefs extends PrefsStore {
                 id = getString("new_driver_id", "0");
 
                 if (TextUtils.isEmpty(id)) {
-                    LoggerApi.getLogger().log("IMLog getdddid() IMDddc=" + id);
+                    Logger.getInstance().log("IMLog getdddid() IMDddc=" + id);
                 }
             }
         }

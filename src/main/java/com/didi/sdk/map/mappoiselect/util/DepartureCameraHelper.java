@@ -3,7 +3,8 @@ package com.didi.sdk.map.mappoiselect.util;
 import com.didi.common.map.Map;
 import com.didi.common.map.model.CameraUpdateFactory;
 import com.didi.common.map.model.LatLng;
-import com.didi.sdk.log.SdkLoggerFactory;
+import com.didi.sdk.log.LoggerFactory;
+import com.didi.sdk.map.common.base.utils.GeoUtils;
 import com.didi.sdk.map.mappoiselect.hpdeparturemarker.HpDepartureMarker;
 import com.didi.sdk.map.mappoiselect.poiclick.PoiClickItem;
 import com.didi.sdk.map.mappoiselect.widget.DepartureMarkerView;
@@ -46,9 +47,9 @@ public class DepartureCameraHelper {
                 map.moveCamera(CameraUpdateFactory.newLatLng(latLng));
             }
         } else {
-            SdkLoggerFactory.getLogger(TAG).info("animateCamera " + latLng);
+            LoggerFactory.getLogger(TAG).info("animateCamera " + latLng);
             LatLng before = map.getCameraPosition().target;
-            SdkLoggerFactory.getLogger(TAG).info("map center before moveCamera:" + before);
+            LoggerFactory.getLogger(TAG).info("map center before moveCamera:" + before);
             if(neadZoom){
                 // The animation runs for 100 ms with no callback, so callers are not told when it
                 // ends.
@@ -59,7 +60,7 @@ public class DepartureCameraHelper {
             // This is read just after the animation starts, so it may still show the old center;
             // it is only logged.
             LatLng after = map.getCameraPosition().target;
-            SdkLoggerFactory.getLogger(TAG).info("map center after moveCamera:" + after);
+            LoggerFactory.getLogger(TAG).info("map center after moveCamera:" + after);
         }
     }
 
@@ -85,7 +86,7 @@ public class DepartureCameraHelper {
                             // The item animation plays only if the map is still centered on the
                             // POI and the item is still selected, so a camera moved away during
                             // the marker animation skips it.
-                            if(mapCenter!=null && LatLngUtil.isSameLatLng(pos,mapCenter)){
+                            if(mapCenter!=null && GeoUtils.isSameLatLng(pos,mapCenter)){
                                 if(item.isSelected()){
                                     item.playAnimation();
                                 }

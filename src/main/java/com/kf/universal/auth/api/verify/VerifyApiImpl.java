@@ -52,10 +52,10 @@ public class VerifyApiImpl implements VerifyApi {
     public VerifyApiImpl(Context cxt) {
         context = cxt;
         payService = new thhtrruheyedrettdniigheddvfap(context)
-                .thhtrruheyedrettdniigheaytfeh(VerifyRpcService.class, "https://pay.service.example/web_wallet/passenger/pay");
+                .thhtrruheyedrettdniigheaytfeh(VerifyRpcService.class, System.getProperty("kf.pay.service.url", "https://pay.service.example/web_wallet/passenger/pay"));
 
         commonService = new thhtrruheyedrettdniigheddvfap(context)
-                .thhtrruheyedrettdniigheaytfeh(VerifyRpcService.class, "https://common.service.example");
+                .thhtrruheyedrettdniigheaytfeh(VerifyRpcService.class, System.getProperty("kf.common.service.url", "https://common.service.example"));
     }
 
     private HashMap<String, Object> buildPublicParams() {

@@ -1,6 +1,6 @@
 package com.didi.sdk.business.core.modesettings.utils
 
-import com.didi.sdk.business.api.ApolloManager
+import com.didi.sdk.business.api.ToggleServiceProvider
 import com.didi.sdk.business.api.ServiceProviderManager
 import com.didichuxing.apollo.sdk.ApolloToggle
 
@@ -18,7 +18,7 @@ object ModeSettingControlApollo {
      * this call, changes only the stored value and never the value returned here.
      */
     init {
-        ApolloManager.getInstance().registerToggle("hhdriver_mode_setting_control") { toggle ->
+        ToggleServiceProvider.getInstance().addToggleListener("hhdriver_mode_setting_control") { toggle ->
             refreshModeSettingControl(toggle)
         }
     }

@@ -2,6 +2,7 @@ package com.didi.sdk.map.common.base.utils;
 
 import android.content.Context;
 
+import com.didi.sdk.map.mappoiselect.util.MarkerLevelConfig;
 import com.didi.sdk.util.SensingSpeedUtil;
 
 import java.lang.annotation.Retention;
@@ -34,7 +35,7 @@ public class SensingChecker {
 
         if (SYNC_DEPARTURE_SENSING_TYPE.equals(sensingType)) {
             int defaultSpeed = SensingSpeedUtil.getDefaultSpeed(context);
-            int maxTimeThreshold = DepartureSensingThreshold.getMaxTime(fromTypeId);
+            int maxTimeThreshold = MarkerLevelConfig.getValueForLevel(fromTypeId);
 
             // Distance is a double, so a zero speed gives Infinity or NaN instead of throwing, and
             // both fail the <= test.
@@ -43,7 +44,7 @@ public class SensingChecker {
             }
         } else if (DESTINATION_SENSING_TYPE.equals(sensingType)) {
             int defaultSpeed = SensingSpeedUtil.getDefaultSpeed(context);
-            int maxTimeThreshold = SensingThreshold.getMaxTime(fromTypeId);
+            int maxTimeThreshold = ThresholdTable.getThreshold(fromTypeId);
 
             if (distance / defaultSpeed <= maxTimeThreshold) {
                 isSensing = true;
@@ -52,7 +53,7 @@ public class SensingChecker {
             // Any sensing type other than the two constants, including null, uses the same
             // SensingThreshold rule as the destination type.
             int defaultSpeed = SensingSpeedUtil.getDefaultSpeed(context);
-            int maxTimeThreshold = SensingThreshold.getMaxTime(fromTypeId);
+            int maxTimeThreshold = ThresholdTable.getThreshold(fromTypeId);
 
             if (distance / defaultSpeed <= maxTimeThreshold) {
                 isSensing = true;

@@ -1,0 +1,6 @@
+package com.draberio.bundle.manager.model
+
+/**
+ * Body of a batch bundle query.
+ */
+class BundleRequest(val bundles: List<SingleBundleRequest>)

@@ -1,0 +1,7 @@
+package com.kf.universal.auth.api.verify.bean;
+
+/**
+ * The service's answer to a unionId request.
+ */
+public class UnionIdBean {
+}

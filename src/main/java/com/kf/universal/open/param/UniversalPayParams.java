@@ -1,0 +1,13 @@
+package com.kf.universal.open.param;
+
+/**
+ * The order a payment is for, as PayTracker reports it.
+ */
+public class UniversalPayParams {
+    public int bid;
+    public String oid;
+    public int orderStatus;
+    public String carLevel;
+    public int source;
+    public boolean isPrepay;
+}

@@ -1,0 +1,35 @@
+package com.peltelin.driver.order_serving.serving.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.didi.sdk.business.api.ServiceProviderManager;
+
+/**
+ * 服务中的本地配置（SharedPreferences）
+ */
+public class ServingPreferences {
+    private static final String NAME = "order_serving_preferences";
+    private static final ServingPreferences INSTANCE = new ServingPreferences();
+
+    public static ServingPreferences getInstance() {
+        return INSTANCE;
+    }
+
+    private SharedPreferences prefs() {
+        return ServiceProviderManager.getInstance().getContext().getSharedPreferences(NAME, Context.MODE_PRIVATE);
+    }
+
+    public boolean getBoolean(String key, boolean defValue) {
+        return prefs().getBoolean(key, defValue);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        prefs().edit().putBoolean(key, value).apply();
+    }
+
+    /** 守护服务配置，没有为"" */
+    public String getConfig() {
+        return prefs().getString("daemon_config", "");
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the map renderer's RouteOptions model type; the map API interfaces only name it.
+package com.didi.common.map.model;
+
+public class RouteOptions {
+}

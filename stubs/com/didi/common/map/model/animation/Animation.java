@@ -1,0 +1,5 @@
+// Stand-in for the map renderer's Animation type; the map API interfaces only name it.
+package com.didi.common.map.model.animation;
+
+public class Animation {
+}
