@@ -12,10 +12,8 @@ import java.lang.reflect.Type;
 import java.util.Map;
 
 public class RpcServiceBuilder {
-    private final Context context;
-
+    /** The stand-in needs no Context; the parameter keeps the library's form. */
     public RpcServiceBuilder(Context context) {
-        this.context = context;
     }
 
     @SuppressWarnings("unchecked")

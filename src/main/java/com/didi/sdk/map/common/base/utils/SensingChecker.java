@@ -51,7 +51,7 @@ public class SensingChecker {
             }
         } else {
             // Any sensing type other than the two constants, including null, uses the same
-            // SensingThreshold rule as the destination type.
+            // ThresholdTable rule as the destination type.
             int defaultSpeed = SensingSpeedUtil.getDefaultSpeed(context);
             int maxTimeThreshold = ThresholdTable.getThreshold(fromTypeId);
 
