@@ -42,8 +42,7 @@ public class LogBackend {
     }
 
     public static void mapLog(String tag, String content) {
-        Log.i(tag, content);
-        writeFile("I", tag, content, null);
+        info(tag, content);
     }
 
     public static void warn(String tag, String content) {
