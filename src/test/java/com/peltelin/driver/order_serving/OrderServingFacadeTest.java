@@ -16,6 +16,8 @@ import com.didi.sdk.business.api.ServiceProviderManager;
 import com.didi.sdk.business.api.serving.order.ProductTypes;
 import com.didi.sdk.business.api.serving.order.ServingMode;
 import com.didi.sdk.business.core.locationreport.api.LocationReportApi;
+import com.didichuxing.apollo.sdk.Apollo;
+import com.peltelin.driver.ConfigKeys;
 import com.peltelin.driver.order_serving.serving.model.NOrderInfo;
 import com.peltelin.driver.order_serving.serving.ordercache.OrderCache;
 import com.peltelin.driver.order_serving.serving.ordercache.OrderNULLException;
@@ -26,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderServingFacadeTest {
@@ -114,5 +118,13 @@ public class OrderServingFacadeTest {
         assertNull(OrderServingFacade.getCurrentOrderId());
         assertNull(OrderServingFacade.getOrderById("A"));
         assertNull(cache.getString("k"));
+    }
+
+    @Test
+    public void daemonConfigComesFromItsToggle() {
+        Apollo.setToggle(ConfigKeys.DAEMON_TOGGLE, true, Collections.singletonMap("config", "{\"interval\":30}"));
+        assertEquals("{\"interval\":30}", OrderServingFacade.getDaemonConfig());
+        Apollo.setToggle(ConfigKeys.DAEMON_TOGGLE, false, Collections.singletonMap("config", "{\"interval\":30}"));
+        assertEquals("", OrderServingFacade.getDaemonConfig());
     }
 }

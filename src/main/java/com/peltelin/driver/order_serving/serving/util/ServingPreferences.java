@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.didi.sdk.business.api.ServiceProviderManager;
+import com.didichuxing.apollo.sdk.Apollo;
+import com.didichuxing.apollo.sdk.ApolloToggle;
+import com.peltelin.driver.ConfigKeys;
 
 /**
  * 服务中的本地配置（SharedPreferences）
@@ -28,8 +31,9 @@ public class ServingPreferences {
         prefs().edit().putBoolean(key, value).apply();
     }
 
-    /** 守护服务配置，没有为"" */
+    /** 守护服务配置：远程开关 ConfigKeys.DAEMON_TOGGLE 的 "config" 参数，开关关闭或没有为"" */
     public String getConfig() {
-        return prefs().getString("daemon_config", "");
+        ApolloToggle toggle = Apollo.getToggle(ConfigKeys.DAEMON_TOGGLE);
+        return toggle.allow() ? toggle.getParams().getValue("config", "") : "";
     }
 }
