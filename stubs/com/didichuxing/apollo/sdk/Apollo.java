@@ -24,7 +24,7 @@ public class Apollo {
     /** An unknown toggle answers with the given default and no params. */
     public static synchronized ApolloToggle getToggle(String name, boolean defaultAllow) {
         ApolloToggle toggle = TOGGLES.get(name);
-        return toggle != null ? toggle : new ApolloToggle(name, defaultAllow, new HashMap<>());
+        return toggle != null ? toggle : new ApolloToggle(defaultAllow, new HashMap<>());
     }
 
     public static void setToggle(String name, boolean allow) {
@@ -32,7 +32,7 @@ public class Apollo {
     }
 
     public static void setToggle(String name, boolean allow, Map<String, Object> params) {
-        ApolloToggle toggle = new ApolloToggle(name, allow, params);
+        ApolloToggle toggle = new ApolloToggle(allow, params);
         List<ToggleListener> listeners;
         synchronized (Apollo.class) {
             TOGGLES.put(name, toggle);

@@ -1,11 +1,10 @@
 // Stand-in for the RPC library's transport: posts the params as a JSON body with OkHttp and parses the
-// answer with Gson into the callback's type, delivered on the chosen thread.
+// answer with Gson into the callback's type, delivered on the main thread.
 package com.didichuxing.foundation.rpc;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import com.didichuxing.foundation.rpc.annotation.ThreadType;
 import com.google.gson.Gson;
 
 import java.io.IOException;
@@ -28,8 +27,7 @@ public final class RpcClient {
     private RpcClient() {
     }
 
-    public static <T> Call post(String url, Map<String, ?> params, Type resultType, ThreadType threadType,
-                                RpcService.Callback<T> callback) {
+    public static <T> Call post(String url, Map<String, ?> params, Type resultType, RpcService.Callback<T> callback) {
         Request request = new Request.Builder()
                 .url(url)
                 .post(RequestBody.create(GSON.toJson(params), JSON))
@@ -38,7 +36,7 @@ public final class RpcClient {
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call c, IOException e) {
-                deliver(threadType, () -> callback.onFailure(e));
+                deliver(() -> callback.onFailure(e));
             }
 
             @Override
@@ -48,21 +46,17 @@ public final class RpcClient {
                         throw new IOException("HTTP " + r.code());
                     }
                     T result = GSON.fromJson(r.body().string(), resultType);
-                    deliver(threadType, () -> callback.onSuccess(result));
+                    deliver(() -> callback.onSuccess(result));
                 } catch (IOException | RuntimeException e) {
                     IOException error = e instanceof IOException ? (IOException) e : new IOException(e);
-                    deliver(threadType, () -> callback.onFailure(error));
+                    deliver(() -> callback.onFailure(error));
                 }
             }
         });
         return call;
     }
 
-    private static void deliver(ThreadType threadType, Runnable runnable) {
-        if (threadType == ThreadType.WORKER) {
-            runnable.run();
-        } else {
-            MAIN.post(runnable);
-        }
+    private static void deliver(Runnable runnable) {
+        MAIN.post(runnable);
     }
 }

@@ -4,8 +4,6 @@ package com.didichuxing.foundation.rpc;
 
 import android.content.Context;
 
-import com.didichuxing.foundation.rpc.annotation.ThreadType;
-
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Proxy;
 import java.lang.reflect.Type;
@@ -26,7 +24,7 @@ public class RpcServiceBuilder {
             Type[] types = method.getGenericParameterTypes();
             Type resultType = ((ParameterizedType) types[types.length - 1]).getActualTypeArguments()[0];
             RpcService.Callback<Object> callback = (RpcService.Callback<Object>) args[args.length - 1];
-            RpcClient.post(base + method.getName(), (Map<String, ?>) args[0], resultType, ThreadType.MAIN, callback);
+            RpcClient.post(base + method.getName(), (Map<String, ?>) args[0], resultType, callback);
             return null;
         });
     }

@@ -1,5 +1,5 @@
-// Stand-in for the networking library's request: base URL, API name, method (POST only here), callback
-// thread and params.
+// Stand-in for the networking library's request: base URL, API name and params; every request is a POST
+// answered on the main thread.
 package com.didi.sdk.foundation.net;
 
 import com.didi.sdk.foundation.net.core.NetRequestType;
@@ -10,20 +10,16 @@ import java.util.Map;
 
 public final class NetRequest {
     final String url;
-    final ThreadType threadType;
     final Map<String, Object> params;
 
     private NetRequest(Builder builder) {
         this.url = builder.baseUrl.endsWith("/") ? builder.baseUrl + builder.api : builder.baseUrl + "/" + builder.api;
-        this.threadType = builder.threadType;
         this.params = new LinkedHashMap<>(builder.params);
     }
 
     public static final class Builder {
         private String baseUrl = "";
         private String api = "";
-        private NetRequestType requestType = NetRequestType.POST;
-        private ThreadType threadType = ThreadType.MAIN;
         private final Map<String, Object> params = new LinkedHashMap<>();
 
         public Builder setBaseUrl(String baseUrl) {
@@ -37,12 +33,10 @@ public final class NetRequest {
         }
 
         public Builder setRequestType(NetRequestType requestType) {
-            this.requestType = requestType;
             return this;
         }
 
         public Builder setThreadType(ThreadType threadType) {
-            this.threadType = threadType;
             return this;
         }
 

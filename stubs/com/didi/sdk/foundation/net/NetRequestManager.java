@@ -18,9 +18,9 @@ public final class NetRequestManager {
     /** Returns the call in flight; a null callback drops the answer. */
     public <T> Object sendRequest(NetRequest request, NetRequestCallback<T> callback) {
         if (callback == null) {
-            return RpcClient.post(request.url, request.params, Object.class, request.threadType, IGNORE);
+            return RpcClient.post(request.url, request.params, Object.class, IGNORE);
         }
-        return RpcClient.post(request.url, request.params, resultType(callback), request.threadType, callback);
+        return RpcClient.post(request.url, request.params, resultType(callback), callback);
     }
 
     private static final RpcService.Callback<Object> IGNORE = new RpcService.Callback<Object>() {
