@@ -6,30 +6,23 @@ import android.os.Parcelable;
 /**
  * 消息详情
  */
-public class MessageDetail implements Parcelable {
-    public static final Parcelable.Creator<MessageDetail> CREATOR = new MessageDetailCreator();
+public class MessageDetail
+  implements Parcelable
+{
+  public static final Parcelable.Creator<MessageDetail> CREATOR = new MessageDetailCreator();
 
-    private String messageId;
-    private String content;
+  MessageDetail(Parcel paramParcel)
+  {
+  }
 
-    public MessageDetail(String messageId, String content) {
-        this.messageId = messageId;
-        this.content = content;
-    }
+  @Override
+  public int describeContents()
+  {
+    return 0;
+  }
 
-    MessageDetail(Parcel parcel) {
-        messageId = parcel.readString();
-        content = parcel.readString();
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(messageId);
-        dest.writeString(content);
-    }
+  @Override
+  public void writeToParcel(Parcel paramParcel, int paramInt)
+  {
+  }
 }

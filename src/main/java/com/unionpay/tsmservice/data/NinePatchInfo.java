@@ -4,32 +4,25 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * 点九图信息：图片数据和拉伸区块
+ * 点九图信息
  */
-public class NinePatchInfo implements Parcelable {
-    public static final Parcelable.Creator<NinePatchInfo> CREATOR = new NinePatchInfoCreator();
+public class NinePatchInfo
+  implements Parcelable
+{
+  public static final Parcelable.Creator<NinePatchInfo> CREATOR = new NinePatchInfoCreator();
 
-    private byte[] image;
-    private byte[] chunk;
+  NinePatchInfo(Parcel paramParcel)
+  {
+  }
 
-    public NinePatchInfo(byte[] image, byte[] chunk) {
-        this.image = image;
-        this.chunk = chunk;
-    }
+  @Override
+  public int describeContents()
+  {
+    return 0;
+  }
 
-    NinePatchInfo(Parcel parcel) {
-        image = parcel.createByteArray();
-        chunk = parcel.createByteArray();
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeByteArray(image);
-        dest.writeByteArray(chunk);
-    }
+  @Override
+  public void writeToParcel(Parcel paramParcel, int paramInt)
+  {
+  }
 }

@@ -6,30 +6,23 @@ import android.os.Parcelable;
 /**
  * SE 应用详情
  */
-public class SeAppDetail implements Parcelable {
-    public static final Parcelable.Creator<SeAppDetail> CREATOR = new SeAppDetailCreator();
+public class SeAppDetail
+  implements Parcelable
+{
+  public static final Parcelable.Creator<SeAppDetail> CREATOR = new SeAppDetailCreator();
 
-    private String appAid;
-    private String appName;
+  SeAppDetail(Parcel paramParcel)
+  {
+  }
 
-    public SeAppDetail(String appAid, String appName) {
-        this.appAid = appAid;
-        this.appName = appName;
-    }
+  @Override
+  public int describeContents()
+  {
+    return 0;
+  }
 
-    SeAppDetail(Parcel parcel) {
-        appAid = parcel.readString();
-        appName = parcel.readString();
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(appAid);
-        dest.writeString(appName);
-    }
+  @Override
+  public void writeToParcel(Parcel paramParcel, int paramInt)
+  {
+  }
 }

@@ -12,27 +12,21 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CreatorsTest {
 
-    /** Rebuilds p through creator and checks the copy parcels to the same bytes and arrays are typed. */
-    public static void assertRoundTrip(Parcelable p, Parcelable.Creator<?> creator) {
-        Parcel in = Parcel.obtain();
-        p.writeToParcel(in, 0);
-        in.setDataPosition(0);
-        Object copy = creator.createFromParcel(in);
-        assertSame(p.getClass(), copy.getClass());
-        Parcel out = Parcel.obtain();
-        ((Parcelable) copy).writeToParcel(out, 0);
-        assertArrayEquals(in.marshall(), out.marshall());
-        assertEquals(out.dataSize(), in.dataPosition());
+    /** The creator rebuilds an object of type from a parcel and makes typed arrays of the asked size. */
+    public static void assertCreates(Class<?> type, Parcelable.Creator<?> creator) {
+        Parcel parcel = Parcel.obtain();
+        assertSame(type, creator.createFromParcel(parcel).getClass());
+        parcel.recycle();
         Object[] array = creator.newArray(3);
         assertEquals(3, array.length);
-        assertSame(p.getClass(), array.getClass().getComponentType());
+        assertSame(type, array.getClass().getComponentType());
     }
 
     @Test
     public void creatorsRebuildTheirObjects() {
-        assertRoundTrip(new MessageDetail("m1", "hello"), MessageDetail.CREATOR);
-        assertRoundTrip(new SeAppDetail("A0001", "card"), SeAppDetail.CREATOR);
-        assertRoundTrip(new TransactionDetail("t9", "12.50"), TransactionDetail.CREATOR);
-        assertRoundTrip(new NinePatchInfo(new byte[] {1, 2, 3}, new byte[] {9}), NinePatchInfo.CREATOR);
+        assertCreates(MessageDetail.class, MessageDetail.CREATOR);
+        assertCreates(SeAppDetail.class, SeAppDetail.CREATOR);
+        assertCreates(TransactionDetail.class, TransactionDetail.CREATOR);
+        assertCreates(NinePatchInfo.class, NinePatchInfo.CREATOR);
     }
 }

@@ -9,17 +9,7 @@ import android.os.Parcelable;
 public class MessageDetail implements Parcelable {
     public static final Parcelable.Creator<MessageDetail> CREATOR = new MessageDetailCreator();
 
-    private String messageId;
-    private String content;
-
-    public MessageDetail(String messageId, String content) {
-        this.messageId = messageId;
-        this.content = content;
-    }
-
     MessageDetail(Parcel parcel) {
-        messageId = parcel.readString();
-        content = parcel.readString();
     }
 
     @Override
@@ -29,7 +19,5 @@ public class MessageDetail implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(messageId);
-        dest.writeString(content);
     }
 }

@@ -9,17 +9,7 @@ import android.os.Parcelable;
 public class SeAppDetail implements Parcelable {
     public static final Parcelable.Creator<SeAppDetail> CREATOR = new SeAppDetailCreator();
 
-    private String appAid;
-    private String appName;
-
-    public SeAppDetail(String appAid, String appName) {
-        this.appAid = appAid;
-        this.appName = appName;
-    }
-
     SeAppDetail(Parcel parcel) {
-        appAid = parcel.readString();
-        appName = parcel.readString();
     }
 
     @Override
@@ -29,7 +19,5 @@ public class SeAppDetail implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(appAid);
-        dest.writeString(appName);
     }
 }

@@ -9,17 +9,7 @@ import android.os.Parcelable;
 public class UpdateInfo implements Parcelable {
     public static final Parcelable.Creator<UpdateInfo> CREATOR = new UpdateInfoCreator();
 
-    private String type;
-    private String desc;
-
-    public UpdateInfo(String type, String desc) {
-        this.type = type;
-        this.desc = desc;
-    }
-
     UpdateInfo(Parcel parcel) {
-        type = parcel.readString();
-        desc = parcel.readString();
     }
 
     @Override
@@ -29,7 +19,5 @@ public class UpdateInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(type);
-        dest.writeString(desc);
     }
 }

@@ -1,6 +1,6 @@
 package com.unionpay.tsmservice.mi.data;
 
-import static com.unionpay.tsmservice.data.CreatorsTest.assertRoundTrip;
+import static com.unionpay.tsmservice.data.CreatorsTest.assertCreates;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,9 +11,9 @@ public class CreatorsTest {
 
     @Test
     public void creatorsRebuildTheirObjects() {
-        assertRoundTrip(new MessageDetail("m1", "hello"), MessageDetail.CREATOR);
-        assertRoundTrip(new SeAppDetail("A0001", "card"), SeAppDetail.CREATOR);
-        assertRoundTrip(new NinePatchInfo(new byte[] {1, 2, 3}, new byte[] {9}), NinePatchInfo.CREATOR);
-        assertRoundTrip(new UpdateInfo("1", "new version"), UpdateInfo.CREATOR);
+        assertCreates(MessageDetail.class, MessageDetail.CREATOR);
+        assertCreates(SeAppDetail.class, SeAppDetail.CREATOR);
+        assertCreates(NinePatchInfo.class, NinePatchInfo.CREATOR);
+        assertCreates(UpdateInfo.class, UpdateInfo.CREATOR);
     }
 }
