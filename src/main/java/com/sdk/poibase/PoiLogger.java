@@ -17,7 +17,7 @@ public class PoiLogger {
 
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    private static final SimpleDateFormat timeFormat = new SimpleDateFormat("#HH:mm:ss.sss ", Locale.getDefault());
+    private static final SimpleDateFormat timeFormat = new SimpleDateFormat("#HH:mm:ss.SSS ", Locale.getDefault());
 
     static {
         LogBackend.setDebug(MapSdkConfig.DEBUG);

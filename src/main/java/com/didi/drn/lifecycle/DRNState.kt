@@ -34,44 +34,44 @@ object DRNState {
     }
 
     fun onActive() {
-        // One try wraps the whole loop, so a listener that throws stops delivery to the listeners
-        // after it. The error is only printed.
-        try {
-            sDRNAppStateListener.iterator().forEach {
+        // Each listener has its own try, so one that throws does not stop delivery to the listeners
+        // after it. The error is only printed. A copy is walked, so a listener may register another.
+        sDRNAppStateListener.toList().forEach {
+            try {
                 it.onActive()
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
-        } catch (e: Exception) {
-            e.printStackTrace()
         }
     }
 
     fun onBackground() {
-        try {
-            sDRNAppStateListener.iterator().forEach {
+        sDRNAppStateListener.toList().forEach {
+            try {
                 it.onBackground()
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
-        } catch (e: Exception) {
-            e.printStackTrace()
         }
     }
 
     fun onDisAppear() {
-        try {
-            sDRNContainerStateListeners.iterator().forEach {
+        sDRNContainerStateListeners.toList().forEach {
+            try {
                 it.onDisAppear()
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
-        } catch (e: Exception) {
-            e.printStackTrace()
         }
     }
 
     fun onAppear() {
-        try {
-            sDRNContainerStateListeners.iterator().forEach {
+        sDRNContainerStateListeners.toList().forEach {
+            try {
                 it.onAppear()
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
-        } catch (e: Exception) {
-            e.printStackTrace()
         }
     }
 }

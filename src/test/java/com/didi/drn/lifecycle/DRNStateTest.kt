@@ -5,7 +5,7 @@ import org.junit.Test
 
 class DRNStateTest {
     @Test
-    fun listenersRunInOrderAndAThrowingOneStopsTheRest() {
+    fun listenersRunInOrderAndAThrowingOneDoesNotStopTheRest() {
         val log = mutableListOf<String>()
         fun app(name: String, fail: Boolean = false) = object : DRNState.DRNAppStateListener {
             override fun onActive() {
@@ -36,6 +36,6 @@ class DRNStateTest {
         DRNState.onBackground()
         DRNState.onAppear()
         DRNState.onDisAppear()
-        assertEquals(listOf("a+", "b+", "a-", "b-", "c-", "x^", "y^", "xv", "yv"), log)
+        assertEquals(listOf("a+", "b+", "c+", "a-", "b-", "c-", "x^", "y^", "xv", "yv"), log)
     }
 }

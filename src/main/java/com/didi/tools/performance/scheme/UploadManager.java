@@ -86,6 +86,7 @@ public class UploadManager {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 schemeTrace.log(KEY_START_TIME,"upload success ---> boot_info = " + model.toString());
+                response.close();
             }
         });
     }
