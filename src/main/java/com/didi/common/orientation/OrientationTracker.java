@@ -60,9 +60,9 @@ public class OrientationTracker extends OrientationEventListener implements Sens
         } catch (Exception e) {
         }
 
-        // instance is not reset, so later getInstance calls return this object with context still
-        // null.
+        // instance is reset with context, so a later getInstance builds a tracker with a context.
         context = null;
+        instance = null;
     }
 
     public void addListener(OrientationCallback listener) {

@@ -16,7 +16,7 @@ public class NoParkEvent {
     public static final int TYPE_START = 1;
     public static final int TYPE_END = 2;
     public static final int TYPE_ICON = 3;
-    public static final int TYPE_ROUTE = 3;
+    public static final int TYPE_ROUTE = 5;
     public static final int TYPE_OTHER = 4;
     private int state;
 

@@ -245,7 +245,7 @@ public class ResultCodeMapper
     		return "00036";
     	}else if ("10042".equals(cmd)){
     		return "00054";
-    	}else if ("0045".equals(cmd)){
+    	}else if ("10045".equals(cmd)){
     		return "00046";
     	}else if ("10052".equals(cmd)){
     		return "00053";

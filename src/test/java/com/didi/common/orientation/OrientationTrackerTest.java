@@ -66,5 +66,10 @@ public class OrientationTrackerTest {
         assertFalse(sensors.hasListener(tracker));
         send(150f);
         assertEquals(5, seen.size());
+
+        tracker.stop();
+        OrientationTracker again = OrientationTracker.getInstance(app);
+        again.addListener(callback);
+        assertTrue(sensors.hasListener(again, sensor));
     }
 }

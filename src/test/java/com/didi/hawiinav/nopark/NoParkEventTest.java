@@ -47,5 +47,7 @@ public class NoParkEventTest {
         assertEquals(NoParkEvent.FLASH_OFF, bare.getFlashState());
         assertNull(bare.getIconPos());
         assertFalse(bare.isForceUpdate());
+        assertNotEquals(NoParkEvent.TYPE_ICON,
+                new NoParkEvent.Builder().setState(NoParkEvent.TYPE_ROUTE).build().getState());
     }
 }

@@ -5,6 +5,8 @@ import com.didi.hawiinav.base.BaseRoutePoint;
 import com.didi.map.common.utils.MapUtil;
 import com.didi.common.map.model.LatLng;
 
+import java.util.Objects;
+
 public class Waypoint extends BaseRoutePoint {
     public static final int MARKER_NONE = 0;
     public String alias = "";
@@ -74,5 +76,10 @@ public class Waypoint extends BaseRoutePoint {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(name, address, position);
     }
 }

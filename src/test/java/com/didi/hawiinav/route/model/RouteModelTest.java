@@ -7,6 +7,7 @@ import com.didi.hawiinav.core.model.car.CarRouteSegment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 
 import org.junit.Test;
 
@@ -27,6 +28,7 @@ public class RouteModelTest {
         Waypoint built = new Waypoint(src);
         assertEquals(src, copy);
         assertEquals(src, built);
+        assertEquals(1, new HashSet<>(Arrays.asList(src, copy, built)).size());
         assertNotSame(src.position, copy.position);
         assertNotSame(src.position, built.position);
         assertEquals("home", copy.alias);

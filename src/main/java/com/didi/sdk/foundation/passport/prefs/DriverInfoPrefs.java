@@ -125,7 +125,7 @@ final public class DriverInfoPrefs extends PrefsStore {
 
     public String getCarType() {
         // The car type is read from prefs only once and then served from memory, so later writes
-        // to the file and clearDriverInfo() do not change what this returns.
+        // to the file do not change what this returns until clearDriverInfo() empties the cache.
         if (cachedCarType == null) {
             // A missing key yields "" rather than null, so after the first call the cache is
             // filled and null is never returned.
@@ -145,5 +145,6 @@ final public class DriverInfoPrefs extends PrefsStore {
     public void clearDriverInfo() {
         // Removes every key in the "driverInfo" file.
         clear();
+        cachedCarType = null;
     }
 }

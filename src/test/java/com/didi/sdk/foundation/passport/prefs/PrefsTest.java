@@ -36,7 +36,7 @@ public class PrefsTest {
         info.clearDriverInfo();
         assertFalse(info.contains(DriverInfoPrefs.carType));
         assertEquals(2, info.getDriverRole());
-        assertEquals("SUV", info.getCarType());
+        assertEquals("", info.getCarType());
     }
 
     @Test

@@ -95,7 +95,7 @@ public class CameraUtils {
         map.stopAnimation();
         if (!isImmediate) {
             if (zoom > 0) {
-                map.moveCamera(com.didi.common.map.model.CameraUpdateFactory.newLatLng(latLng));
+                map.moveCamera(com.didi.common.map.model.CameraUpdateFactory.newLatLngZoom(latLng, zoom));
             } else {
                 map.moveCamera(com.didi.common.map.model.CameraUpdateFactory.newLatLngZoom(latLng, 18f));
             }

@@ -61,7 +61,7 @@ public class CameraUtilsTest {
 
         map = map();
         CameraUtils.moveCameraToZoom(map, P, false, 12f);
-        assertCamera(map, P, 10f);
+        assertCamera(map, P, 12f);
         CameraUtils.moveCameraToZoom(map, START, false, 0f);
         assertCamera(map, START, 18f);
         CameraUtils.moveCameraToZoom(map, P, true, 12f);
