@@ -4,7 +4,7 @@ import android.app.Application;
 import android.util.Log;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.thhtrruheyedrettdniighejwupu;
+import androidx.lifecycle.MutableLiveData;
 
 import com.didi.payment.sign.server.bean.BankCardInfo;
 import com.didi.payment.sign.server.PaymentApi;
@@ -23,8 +23,8 @@ public class PaymentSettingViewModel extends AndroidViewModel {
 
     private PaymentApi paymentApi;
 
-    public thhtrruheyedrettdniighejwupu<BankCardInfo> bankCardInfo = new thhtrruheyedrettdniighejwupu<>();
-    public thhtrruheyedrettdniighejwupu<String> message = new thhtrruheyedrettdniighejwupu<>();
+    public MutableLiveData<BankCardInfo> bankCardInfo = new MutableLiveData<>();
+    public MutableLiveData<String> message = new MutableLiveData<>();
 
     public PaymentSettingViewModel(Application application) {
         super(application);
@@ -35,7 +35,7 @@ public class PaymentSettingViewModel extends AndroidViewModel {
 
     public void queryBankCard(){
         // the token is taken from the current value of the message live data
-        String token = message.thhtrruheyedrettdniighegdllz();
+        String token = message.getValue();
         // A null or empty token means no request is made and bankCardInfo stays unchanged.
         if (token==null || token.length()==0){
             return;
@@ -50,7 +50,7 @@ public class PaymentSettingViewModel extends AndroidViewModel {
             public void onSuccess(BankCardInfo result) {
                 Log.d(tag, "onSuccess result:" + result.toString());
                 // Only a successful reply updates bankCardInfo.
-                bankCardInfo.thhtrruheyedrettdniigheaytfeh(result);
+                bankCardInfo.setValue(result);
             }
 
             @Override

@@ -1,7 +1,7 @@
 package com.draberio.bundle.manager.repo
 
 import retrofit2.Retrofit
-import retrofit2.thhtrruheyedrettdniigheaytfeh.thhtrruheyedrettdniigheaytfeh.thhtrruheyedrettdniigheaytfeh_2
+import retrofit2.converter.gson.GsonConverterFactory
 
 object RetrofitClient {
     private const val BASE_URL = "https://config.example/"
@@ -13,7 +13,7 @@ object RetrofitClient {
     val bundleService: BundleApi by lazy {
         Retrofit.Builder()
             .baseUrl(System.getProperty("drn.bundle.base.url", BASE_URL))
-            .addConverterFactory(thhtrruheyedrettdniigheaytfeh_2.thhtrruheyedrettdniigheaytfeh())
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(BundleApi::class.java)
     }
