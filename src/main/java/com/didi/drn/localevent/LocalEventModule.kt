@@ -2,7 +2,7 @@ package com.didi.drn.localevent
 
 import com.didi.drn.api.DRNFunction
 import com.didi.drn.api.DRNFunctionCallback
-import com.didi.drn.util.Logger as Logger2
+import com.didi.drn.util.Logger
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -22,7 +22,7 @@ object LocalEventModule {
 
     @Throws(JSONException::class)
     fun invokeLocalEvent(params: String, callback: DRNFunctionCallback): JSONObject {
-        Logger2.log(TAG, "invokeLocalEvent() called with: param = $params")
+        Logger.log(TAG, "invokeLocalEvent() called with: param = $params")
         // Throws JSONException when params is not valid JSON; every other failure returns errCode
         // -1.
         val json = JSONObject(params)
@@ -39,7 +39,7 @@ object LocalEventModule {
         }
         val localEventFuns = localEventMap[rootViewTag]
         if (localEventFuns == null) {
-            Logger2.log(TAG, "invokeLocalEvent can not find rootViewTag")
+            Logger.log(TAG, "invokeLocalEvent can not find rootViewTag")
             jsonResult.put("errCode", -1)
             jsonResult.put("errMsg", "can not find rootViewTag")
             return jsonResult
@@ -50,7 +50,7 @@ object LocalEventModule {
             // A null result becomes an empty object, with no errCode.
             return result ?: JSONObject()
         }
-        Logger2.log(TAG, "invokeLocalEvent can not find localEvent")
+        Logger.log(TAG, "invokeLocalEvent can not find localEvent")
         jsonResult.put("errCode", -1)
         jsonResult.put("errMsg", "can not find localEvent")
         return jsonResult

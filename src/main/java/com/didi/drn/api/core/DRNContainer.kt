@@ -7,7 +7,7 @@ import com.didi.drn.api.DRNMessenger
 import com.didi.drn.business.delegate.DRNBusinessDelegate
 import com.didi.drn.datamodel.DRNInstanceInfo
 import com.didi.drn.datamodel.DRNInstanceState
-import com.didi.drn.util.Logger as Logger2
+import com.didi.drn.util.Logger
 import com.facebook.drn.api.RNContainer
 import com.facebook.react.ReactHost
 import com.facebook.react.bridge.WritableNativeMap
@@ -105,12 +105,12 @@ interface DRNContainer : DRNMessenger, RNContainer {
 
     //模版正常渲染
     fun onRenderSuccess() {
-        Logger2.log("onRenderSuccess default impl...")
+        Logger.log("onRenderSuccess default impl...")
     }
 
     //=---------------------------------性能上报--------------------------------------------
     fun onPerformanceItem(item: String, time: Long): Map<String, Long> {
-        Logger2.log("onPerformanceItem default impl...,with: item = $item, time = $time")
+        Logger.log("onPerformanceItem default impl...,with: item = $item, time = $time")
         // Returns a new empty map on each call, so nothing is reported unless this is overridden.
         return mutableMapOf()
     }
@@ -118,18 +118,18 @@ interface DRNContainer : DRNMessenger, RNContainer {
     //=---------------------------------容器生命周期--------------------------------------------
     //engine状态回调
     fun onEngineState(state: DRNInstanceState) {
-        Logger2.log("onEngineState default impl...")
+        Logger.log("onEngineState default impl...")
     }
 
     fun getCurEngineState(): DRNInstanceState {
-        Logger2.log("getCurEngineState default impl...")
+        Logger.log("getCurEngineState default impl...")
         // The default onEngineState only logs, so this stays UNKNOWN unless both methods are
         // overridden.
         return DRNInstanceState.UNKNOWN
     }
 
     fun getReloadState(): Boolean {
-        Logger2.log("getReloadState default impl...")
+        Logger.log("getReloadState default impl...")
         return false
     }
 }
