@@ -47,8 +47,8 @@ public class BoundedBuffer<T> {
     /**
      * Null is ignored, so a null from peek or poll always means the buffer is empty.
      */
-    public void add(T t) {
-        if (t != null) {
+    public void add(T item) {
+        if (item != null) {
             //make room if needed
             while (items.size() >= capacity) {
                 // Oldest items go first, and the listener sees each evicted item before the new
@@ -60,7 +60,7 @@ public class BoundedBuffer<T> {
                 }
             }
 
-            items.add(t);
+            items.add(item);
         }
     }
 
@@ -98,6 +98,6 @@ public class BoundedBuffer<T> {
     }
 
     public interface EvictionListener<T> {
-        void onEvicted(T t);
+        void onEvicted(T item);
     }
 }

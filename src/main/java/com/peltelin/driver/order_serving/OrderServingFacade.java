@@ -187,8 +187,8 @@ public class OrderServingFacade {
         return ServingPreferences.getInstance().getBoolean("daemon_service", false);
     }
 
-    public static void setDaemonServiceEnabled(boolean z) {
-        ServingPreferences.getInstance().putBoolean("daemon_service", z);
+    public static void setDaemonServiceEnabled(boolean enabled) {
+        ServingPreferences.getInstance().putBoolean("daemon_service", enabled);
     }
 
     public static String getDaemonConfig() {
@@ -215,24 +215,24 @@ public class OrderServingFacade {
         new OrderActionRequester(fragmentActivity, orderActionCallback).request(nOrderInfo.mOrderId);
     }
 
-    public static NOrderInfo getOrderById(String str) {
-        return OrderCache.getInstance().getOrderById(str);
+    public static NOrderInfo getOrderById(String orderId) {
+        return OrderCache.getInstance().getOrderById(orderId);
     }
 
-    public static void saveOrderFlag(String str, boolean z) {
-        OrderCache.getInstance().saveFlag(str, z);
+    public static void saveOrderFlag(String key, boolean value) {
+        OrderCache.getInstance().saveFlag(key, value);
     }
 
     public static void clearOrderCache() {
         OrderCache.getInstance().clear();
     }
 
-    public static void saveOrderInt(String str, int i) {
-        OrderCache.getInstance().saveInt(str, i);
+    public static void saveOrderInt(String key, int value) {
+        OrderCache.getInstance().saveInt(key, value);
     }
 
-    public static void saveOrderString(String str, String value) {
-        OrderCache.getInstance().saveString(str, value);
+    public static void saveOrderString(String key, String value) {
+        OrderCache.getInstance().saveString(key, value);
     }
 
     /**

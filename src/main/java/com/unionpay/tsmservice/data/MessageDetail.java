@@ -11,7 +11,7 @@ public class MessageDetail
 {
   public static final Parcelable.Creator<MessageDetail> CREATOR = new MessageDetailCreator();
 
-  MessageDetail(Parcel paramParcel)
+  MessageDetail(Parcel parcel)
   {
   }
 
@@ -22,7 +22,7 @@ public class MessageDetail
   }
 
   @Override
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel dest, int flags)
   {
   }
 }

@@ -11,25 +11,25 @@ final class MessageDetailCreator
   implements Parcelable.Creator
 {
   @Override
-  public final Object createFromParcel(Parcel paramParcel)
+  public final Object createFromParcel(Parcel parcel)
   {
-    return readMessageDetail(paramParcel);
+    return readMessageDetail(parcel);
   }
 
   @Override
-  public final Object[] newArray(int paramInt)
+  public final Object[] newArray(int size)
   {
-    return newMessageDetailArray(paramInt);
+    return newMessageDetailArray(size);
   }
 
-  public final MessageDetail readMessageDetail(Parcel paramParcel)
+  public final MessageDetail readMessageDetail(Parcel parcel)
   {
-    return new MessageDetail(paramParcel);
+    return new MessageDetail(parcel);
   }
 
-  public final MessageDetail[] newMessageDetailArray(int paramInt)
+  public final MessageDetail[] newMessageDetailArray(int size)
   {
     // Every slot starts null; the caller fills them.
-    return new MessageDetail[paramInt];
+    return new MessageDetail[size];
   }
 }

@@ -11,7 +11,7 @@ public class NinePatchInfo
 {
   public static final Parcelable.Creator<NinePatchInfo> CREATOR = new NinePatchInfoCreator();
 
-  NinePatchInfo(Parcel paramParcel)
+  NinePatchInfo(Parcel parcel)
   {
   }
 
@@ -22,7 +22,7 @@ public class NinePatchInfo
   }
 
   @Override
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel dest, int flags)
   {
   }
 }

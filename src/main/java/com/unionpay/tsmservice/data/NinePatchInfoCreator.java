@@ -11,25 +11,25 @@ final class NinePatchInfoCreator
   implements Parcelable.Creator
 {
   @Override
-  public final Object createFromParcel(Parcel paramParcel)
+  public final Object createFromParcel(Parcel parcel)
   {
-    return readNinePatchInfo(paramParcel);
+    return readNinePatchInfo(parcel);
   }
 
   @Override
-  public final Object[] newArray(int paramInt)
+  public final Object[] newArray(int size)
   {
-    return newNinePatchInfoArray(paramInt);
+    return newNinePatchInfoArray(size);
   }
 
-  public final NinePatchInfo readNinePatchInfo(Parcel paramParcel)
+  public final NinePatchInfo readNinePatchInfo(Parcel parcel)
   {
-    return new NinePatchInfo(paramParcel);
+    return new NinePatchInfo(parcel);
   }
 
-  public final NinePatchInfo[] newNinePatchInfoArray(int paramInt)
+  public final NinePatchInfo[] newNinePatchInfoArray(int size)
   {
     // Every slot starts null; the caller fills them.
-    return new NinePatchInfo[paramInt];
+    return new NinePatchInfo[size];
   }
 }

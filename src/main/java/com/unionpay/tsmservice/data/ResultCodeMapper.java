@@ -152,119 +152,119 @@ public class ResultCodeMapper
    * Maps an SDK result into the 2xxxx range. Named SDK codes are matched case-insensitively; any
    * other value gets a leading "2".
    */
-  public static String mapThirdPartyCode(String paramString)
+  public static String mapThirdPartyCode(String code)
   {
     // Null and "" both yield "20000", so callers always get a non-null result.
-    if (TextUtils.isEmpty(paramString)) {
+    if (TextUtils.isEmpty(code)) {
     	return "20000";
     }
     // The six-zero success code maps to "" rather than to a 2-prefixed code.
-    if ("000000".equalsIgnoreCase(paramString)) {
+    if ("000000".equalsIgnoreCase(code)) {
     	return "";
     }
     // Case-insensitive, so "third_party_sdk_0001" also maps to "20001".
-    if ("THIRD_PARTY_SDK_0001".equalsIgnoreCase(paramString)) {
+    if ("THIRD_PARTY_SDK_0001".equalsIgnoreCase(code)) {
     	return "20001";
     }
-    if ("THIRD_PARTY_SDK_0002".equalsIgnoreCase(paramString)) {
+    if ("THIRD_PARTY_SDK_0002".equalsIgnoreCase(code)) {
     	return "20044";
     }
-    if ("THIRD_PARTY_SDK_0003".equalsIgnoreCase(paramString)) {
+    if ("THIRD_PARTY_SDK_0003".equalsIgnoreCase(code)) {
     	return "20045";
     }
     // Example: "1234" becomes "21234". Unlike the named cases, this keeps the input's case and
     // length.
-    return "2".concat(String.valueOf(paramString));
+    return "2".concat(String.valueOf(code));
   }
 
   /**
    * Maps a service code to a five-digit 0xxxx code. Unlisted codes fall through to a 1-prefixed
    * form, and null or empty input yields "00000".
    */
-  public static String mapErrorCode(String cmd)
+  public static String mapErrorCode(String code)
   {
-    if (!TextUtils.isEmpty(cmd))
+    if (!TextUtils.isEmpty(code))
     {
     	// These matches are exact and case-sensitive, unlike mapThirdPartyCode. Only the first
     	// matching branch applies.
-    	if ("0000".equals(cmd)){
+    	if ("0000".equals(code)){
     		return "";
-    	}else if ("10001".equals(cmd)) {
+    	}else if ("10001".equals(code)) {
     		return "00001";
-    	}else if ("10017".equals(cmd)){
+    	}else if ("10017".equals(code)){
     		return "00004";
-    	}else if ("10019".equals(cmd)){
+    	}else if ("10019".equals(code)){
     		return "00005";
-    	}else if ("10022".equals(cmd)) {
+    	}else if ("10022".equals(code)) {
     		return "00006";
-    	}else if ("10023".equals(cmd)){
+    	}else if ("10023".equals(code)){
     		return "00007";
-    	}else if ("10018".equals(cmd)){
+    	}else if ("10018".equals(code)){
     		return "00008";
-    	}else if ("10024".equals(cmd)) {
+    	}else if ("10024".equals(code)) {
     		return "00009";
-    	}else if ("10021".equals(cmd)){
+    	}else if ("10021".equals(code)){
     		return "00010";
-    	}else if ("10020".equals(cmd)){
+    	}else if ("10020".equals(code)){
     		return "00011";
-    	}else if ("10028".equals(cmd)) {
+    	}else if ("10028".equals(code)) {
     		return "00012";
-    	}else if ("10004".equals(cmd)){
+    	}else if ("10004".equals(code)){
     		// "10001", "10004", "10010" and "10016" all map to "00001", so the result cannot be
     		// mapped back to a single input.
     		return "00001";
-    	}else if ("10010".equals(cmd)){
+    	}else if ("10010".equals(code)){
     		return "00001";
-    	}else if ("10016".equals(cmd)){
+    	}else if ("10016".equals(code)){
     		return "00001";
-    	}else if ("10027".equals(cmd)){
+    	}else if ("10027".equals(code)){
     		return "00033";
-    	}else if ("10029".equals(cmd)){
+    	}else if ("10029".equals(code)){
     		return "00023";
-    	}else if ("10030".equals(cmd)){
+    	}else if ("10030".equals(code)){
     		return "00024";
-    	}else if ("10031".equals(cmd)){
+    	}else if ("10031".equals(code)){
     		return "00035";
-    	}else if ("10032".equals(cmd)){
+    	}else if ("10032".equals(code)){
     		return "00025";
-    	}else if ("10033".equals(cmd)){
+    	}else if ("10033".equals(code)){
     		return "00034";
-    	}else if ("10034".equals(cmd)){
+    	}else if ("10034".equals(code)){
     		return "00029";
-    	}else if ("10035".equals(cmd)){
+    	}else if ("10035".equals(code)){
     		return "00030";
-    	}else if ("10036".equals(cmd)){
+    	}else if ("10036".equals(code)){
     		return "00032";
-    	}else if ("10037".equals(cmd)){
+    	}else if ("10037".equals(code)){
     		return "00026";
-    	}else if ("10038".equals(cmd)){
+    	}else if ("10038".equals(code)){
     		return "00027";
-    	}else if ("10039".equals(cmd)){
+    	}else if ("10039".equals(code)){
     		return "00028";
-    	}else if ("10040".equals(cmd)){
+    	}else if ("10040".equals(code)){
     		return "00036";
-    	}else if ("10042".equals(cmd)){
+    	}else if ("10042".equals(code)){
     		return "00054";
-    	}else if ("10045".equals(cmd)){
+    	}else if ("10045".equals(code)){
     		return "00046";
-    	}else if ("10052".equals(cmd)){
+    	}else if ("10052".equals(code)){
     		return "00053";
-    	}else if ("10048".equals(cmd)){
+    	}else if ("10048".equals(code)){
     		return "00048";
-    	}else if ("10046".equals(cmd)){
+    	}else if ("10046".equals(code)){
     		return "00049";
-    	}else if ("10047".equals(cmd)){
+    	}else if ("10047".equals(code)){
     		return "00047";
-    	}else if ("10049".equals(cmd)){
+    	}else if ("10049".equals(code)){
     		return "00051";
-    	}else if ("10050".equals(cmd)){
+    	}else if ("10050".equals(code)){
     		return "00052";
-    	}else if ("10051".equals(cmd)){
+    	}else if ("10051".equals(code)){
     		return "00050";
     	}else{
     		// Example: "10099" becomes "110099", and an unlisted "0001" becomes "10001". The
     		// prefixed result can therefore look like an input code.
-    		return "1" + cmd;
+    		return "1" + code;
     	}
     }else{
     	// Null and "" both land here, unlike mapThirdPartyCode, which returns "20000" for the same

@@ -11,7 +11,7 @@ public class SeAppDetail
 {
   public static final Parcelable.Creator<SeAppDetail> CREATOR = new SeAppDetailCreator();
 
-  SeAppDetail(Parcel paramParcel)
+  SeAppDetail(Parcel parcel)
   {
   }
 
@@ -22,7 +22,7 @@ public class SeAppDetail
   }
 
   @Override
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel dest, int flags)
   {
   }
 }

@@ -11,7 +11,7 @@ public class TransactionDetail
 {
   public static final Parcelable.Creator<TransactionDetail> CREATOR = new TransactionDetailCreator();
 
-  TransactionDetail(Parcel paramParcel)
+  TransactionDetail(Parcel parcel)
   {
   }
 
@@ -22,7 +22,7 @@ public class TransactionDetail
   }
 
   @Override
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel dest, int flags)
   {
   }
 }

@@ -11,25 +11,25 @@ final class TransactionDetailCreator
   implements Parcelable.Creator
 {
   @Override
-  public final Object createFromParcel(Parcel paramParcel)
+  public final Object createFromParcel(Parcel parcel)
   {
-    return readTransactionDetail(paramParcel);
+    return readTransactionDetail(parcel);
   }
 
   @Override
-  public final Object[] newArray(int paramInt)
+  public final Object[] newArray(int size)
   {
-    return newTransactionDetailArray(paramInt);
+    return newTransactionDetailArray(size);
   }
 
-  public final TransactionDetail readTransactionDetail(Parcel paramParcel)
+  public final TransactionDetail readTransactionDetail(Parcel parcel)
   {
-    return new TransactionDetail(paramParcel);
+    return new TransactionDetail(parcel);
   }
 
-  public final TransactionDetail[] newTransactionDetailArray(int paramInt)
+  public final TransactionDetail[] newTransactionDetailArray(int size)
   {
     // Every slot starts null; the caller fills them.
-    return new TransactionDetail[paramInt];
+    return new TransactionDetail[size];
   }
 }

@@ -4,12 +4,12 @@ public class EndpointFactory {
     /**
      * Maps 0, 1 and 2 to a new endpoint; any other value returns null rather than a NullEndpoint.
      */
-    public static Endpoint createEndpoint(int i) {
-        if (i == 0) {
+    public static Endpoint createEndpoint(int type) {
+        if (type == 0) {
             return new PayEndpoint();
         }
-        if (i != 1) {
-            return i != 2 ? null : new NullEndpoint();
+        if (type != 1) {
+            return type != 2 ? null : new NullEndpoint();
         }
         return new WebWalletEndpoint();
     }

@@ -4,58 +4,58 @@ import com.didichuxing.apollo.sdk.thhtrruheyedrettdniigheaytfeh_2;
 import com.didichuxing.apollo.sdk.thhtrruheyedrettdniighedqtaqfrvw;
 
 public class ApolloConfig {
-    public static <T> T getParam(String str, String str2, T t) {
-        return thhtrruheyedrettdniigheaytfeh_2.thhtrruheyedrettdniigheaytfeh(str).thhtrruheyedrettdniighegdllz().thhtrruheyedrettdniigheaytfeh(str2, t);
+    public static <T> T getParam(String toggleName, String key, T defaultValue) {
+        return thhtrruheyedrettdniigheaytfeh_2.thhtrruheyedrettdniigheaytfeh(toggleName).thhtrruheyedrettdniighegdllz().thhtrruheyedrettdniigheaytfeh(key, defaultValue);
     }
 
-    public static boolean isToggleOn(String str) {
-        return isToggleOn(str, false);
+    public static boolean isToggleOn(String toggleName) {
+        return isToggleOn(toggleName, false);
     }
 
-    public static boolean isToggleOn(String str, boolean z) {
-        return thhtrruheyedrettdniigheaytfeh_2.thhtrruheyedrettdniigheaytfeh(str, z).thhtrruheyedrettdniigheadvqlheeu();
+    public static boolean isToggleOn(String toggleName, boolean defaultAllow) {
+        return thhtrruheyedrettdniigheaytfeh_2.thhtrruheyedrettdniigheaytfeh(toggleName, defaultAllow).thhtrruheyedrettdniigheadvqlheeu();
     }
 
     /**
-     * Returns true only when the toggle check passes and the stored value equals i2. The fallback
-     * i is used only while reading.
+     * Returns true only when the toggle check passes and the stored value equals expected. The
+     * fallback defaultValue is used only while reading.
      */
-    public static boolean isExperimentValueEqual(String str, String str2, int i, int i2) {
-        thhtrruheyedrettdniighedqtaqfrvw toggle = thhtrruheyedrettdniigheaytfeh_2.thhtrruheyedrettdniigheaytfeh(str);
-        if (!toggle.thhtrruheyedrettdniigheadvqlheeu() || ((Integer) toggle.thhtrruheyedrettdniighegdllz().thhtrruheyedrettdniigheaytfeh(str2, Integer.valueOf(i))).intValue() != i2) {
+    public static boolean isExperimentValueEqual(String toggleName, String key, int defaultValue, int expected) {
+        thhtrruheyedrettdniighedqtaqfrvw toggle = thhtrruheyedrettdniigheaytfeh_2.thhtrruheyedrettdniigheaytfeh(toggleName);
+        if (!toggle.thhtrruheyedrettdniigheadvqlheeu() || ((Integer) toggle.thhtrruheyedrettdniighegdllz().thhtrruheyedrettdniigheaytfeh(key, Integer.valueOf(defaultValue))).intValue() != expected) {
             return false;
         }
         return true;
     }
 
-    public static String getStringParam(String str, String str2, String str3) {
-        thhtrruheyedrettdniighedqtaqfrvw toggle = thhtrruheyedrettdniigheaytfeh_2.thhtrruheyedrettdniigheaytfeh(str);
-        // When the check fails, this returns null rather than str3. The three "" wrappers below
-        // therefore still return null in that case.
+    public static String getStringParam(String toggleName, String key, String defaultValue) {
+        thhtrruheyedrettdniighedqtaqfrvw toggle = thhtrruheyedrettdniigheaytfeh_2.thhtrruheyedrettdniigheaytfeh(toggleName);
+        // When the check fails, this returns null rather than defaultValue. The three "" wrappers
+        // below therefore still return null in that case.
         if (toggle.thhtrruheyedrettdniigheadvqlheeu()) {
-            return (String) toggle.thhtrruheyedrettdniighegdllz().thhtrruheyedrettdniigheaytfeh(str2, str3);
+            return (String) toggle.thhtrruheyedrettdniighegdllz().thhtrruheyedrettdniigheaytfeh(key, defaultValue);
         }
         return null;
     }
 
     /**
-     * Returns -1 rather than i when the toggle is null or the check fails. The stored value must
-     * be an Integer for the cast.
+     * Returns -1 rather than defaultValue when the toggle is null or the check fails. The stored
+     * value must be an Integer for the cast.
      */
-    public static int getIntParam(String str, String str2, int i) {
-        thhtrruheyedrettdniighedqtaqfrvw toggle = thhtrruheyedrettdniigheaytfeh_2.thhtrruheyedrettdniigheaytfeh(str);
+    public static int getIntParam(String toggleName, String key, int defaultValue) {
+        thhtrruheyedrettdniighedqtaqfrvw toggle = thhtrruheyedrettdniigheaytfeh_2.thhtrruheyedrettdniigheaytfeh(toggleName);
         if (toggle != null && toggle.thhtrruheyedrettdniigheadvqlheeu()) {
-            return ((Integer) toggle.thhtrruheyedrettdniighegdllz().thhtrruheyedrettdniigheaytfeh(str2, Integer.valueOf(i))).intValue();
+            return ((Integer) toggle.thhtrruheyedrettdniighegdllz().thhtrruheyedrettdniigheaytfeh(key, Integer.valueOf(defaultValue))).intValue();
         }
         return -1;
     }
 
-    public static String getStringParamOrNull(String str, String str2, String str3) {
-        thhtrruheyedrettdniighedqtaqfrvw toggle = thhtrruheyedrettdniigheaytfeh_2.thhtrruheyedrettdniigheaytfeh(str);
+    public static String getStringParamOrNull(String toggleName, String key, String defaultValue) {
+        thhtrruheyedrettdniighedqtaqfrvw toggle = thhtrruheyedrettdniigheaytfeh_2.thhtrruheyedrettdniigheaytfeh(toggleName);
         if (toggle == null || !toggle.thhtrruheyedrettdniigheadvqlheeu()) {
             return null;
         }
-        return (String) toggle.thhtrruheyedrettdniighegdllz().thhtrruheyedrettdniigheaytfeh(str2, str3);
+        return (String) toggle.thhtrruheyedrettdniighegdllz().thhtrruheyedrettdniigheaytfeh(key, defaultValue);
     }
 
     /**
@@ -68,12 +68,12 @@ public class ApolloConfig {
     /**
      * Unlike getIntParam, this returns the caller's default when the check fails.
      */
-    public static int getIntParamOrDefault(String str, String str2, int i) {
-        thhtrruheyedrettdniighedqtaqfrvw toggle = thhtrruheyedrettdniigheaytfeh_2.thhtrruheyedrettdniigheaytfeh(str);
+    public static int getIntParamOrDefault(String toggleName, String key, int defaultValue) {
+        thhtrruheyedrettdniighedqtaqfrvw toggle = thhtrruheyedrettdniigheaytfeh_2.thhtrruheyedrettdniigheaytfeh(toggleName);
         if (toggle.thhtrruheyedrettdniigheadvqlheeu()) {
-            return ((Integer) toggle.thhtrruheyedrettdniighegdllz().thhtrruheyedrettdniigheaytfeh(str2, Integer.valueOf(i))).intValue();
+            return ((Integer) toggle.thhtrruheyedrettdniighegdllz().thhtrruheyedrettdniigheaytfeh(key, Integer.valueOf(defaultValue))).intValue();
         }
-        return i;
+        return defaultValue;
     }
 
     /**
@@ -87,20 +87,20 @@ public class ApolloConfig {
     /**
      * True only for the value 1. The fallback 0 makes a failed check read as false.
      */
-    public static boolean isParamEnabled(String str, String str2) {
-        return getIntParamOrDefault(str, str2, 0) == 1;
+    public static boolean isParamEnabled(String toggleName, String key) {
+        return getIntParamOrDefault(toggleName, key, 0) == 1;
     }
 
-    public static String getStringParamOrEmpty(String str, String str2) {
-        return getStringParam(str, str2, "");
+    public static String getStringParamOrEmpty(String toggleName, String key) {
+        return getStringParam(toggleName, key, "");
     }
 
-    public static String getTextParam(String str, String str2) {
-        return getStringParam(str, str2, "");
+    public static String getTextParam(String toggleName, String key) {
+        return getStringParam(toggleName, key, "");
     }
 
-    public static String getStringValue(String str, String str2) {
-        return getStringParam(str, str2, "");
+    public static String getStringValue(String toggleName, String key) {
+        return getStringParam(toggleName, key, "");
     }
 
     /**

@@ -12,24 +12,24 @@ public class RegionUtil {
      * These checks match the letters anywhere in the string after upper-casing. For example,
      * "zh_cn" passes both isLocaleZh and isLocaleCn.
      */
-    public static boolean isLocaleZh(String str) {
-        return !TextUtils.isEmpty(str) && str.toUpperCase().contains("ZH");
+    public static boolean isLocaleZh(String locale) {
+        return !TextUtils.isEmpty(locale) && locale.toUpperCase().contains("ZH");
     }
 
-    public static boolean isLocaleCn(String str) {
-        return !TextUtils.isEmpty(str) && str.toUpperCase().contains("CN");
+    public static boolean isLocaleCn(String locale) {
+        return !TextUtils.isEmpty(locale) && locale.toUpperCase().contains("CN");
     }
 
-    public static boolean isLocaleHk(String str) {
-        return !TextUtils.isEmpty(str) && str.toUpperCase().contains("HK");
+    public static boolean isLocaleHk(String locale) {
+        return !TextUtils.isEmpty(locale) && locale.toUpperCase().contains("HK");
     }
 
-    public static boolean isLocaleTw(String str) {
-        return !TextUtils.isEmpty(str) && str.toUpperCase().contains("TW");
+    public static boolean isLocaleTw(String locale) {
+        return !TextUtils.isEmpty(locale) && locale.toUpperCase().contains("TW");
     }
 
-    public static boolean isLocaleEn(String str) {
-        return !TextUtils.isEmpty(str) && str.toUpperCase().contains("EN");
+    public static boolean isLocaleEn(String locale) {
+        return !TextUtils.isEmpty(locale) && locale.toUpperCase().contains("EN");
     }
 
     public static String getTripCountry(Context context) {
@@ -49,12 +49,12 @@ public class RegionUtil {
         return "JP".equalsIgnoreCase(getTripCountry(context));
     }
 
-    public static boolean isChineseCountryCode(int i) {
+    public static boolean isChineseCountryCode(int code) {
         // Both bounds are inclusive, which covers 100000 values.
-        return i >= CN_CODE_MIN && i <= CN_CODE_MAX;
+        return code >= CN_CODE_MIN && code <= CN_CODE_MAX;
     }
 
-    public static boolean isCode357(int i) {
-        return i == CODE_357;
+    public static boolean isCode357(int code) {
+        return code == CODE_357;
     }
 }

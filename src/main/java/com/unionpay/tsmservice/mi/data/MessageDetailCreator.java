@@ -14,15 +14,15 @@ final class MessageDetailCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return newMessageDetailArray(i);
+    public final Object[] newArray(int size) {
+        return newMessageDetailArray(size);
     }
 
     public final MessageDetail parseMessageDetail(Parcel parcel) {
         return new MessageDetail(parcel);
     }
 
-    public final MessageDetail[] newMessageDetailArray(int i) {
-        return new MessageDetail[i];
+    public final MessageDetail[] newMessageDetailArray(int size) {
+        return new MessageDetail[size];
     }
 }

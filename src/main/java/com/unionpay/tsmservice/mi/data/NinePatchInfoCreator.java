@@ -14,15 +14,15 @@ final class NinePatchInfoCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return newNinePatchInfoArray(i);
+    public final Object[] newArray(int size) {
+        return newNinePatchInfoArray(size);
     }
 
     public final NinePatchInfo parseNinePatchInfo(Parcel parcel) {
         return new NinePatchInfo(parcel);
     }
 
-    public final NinePatchInfo[] newNinePatchInfoArray(int i) {
-        return new NinePatchInfo[i];
+    public final NinePatchInfo[] newNinePatchInfoArray(int size) {
+        return new NinePatchInfo[size];
     }
 }

@@ -14,15 +14,15 @@ final class SeAppDetailCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return newSeAppDetailArray(i);
+    public final Object[] newArray(int size) {
+        return newSeAppDetailArray(size);
     }
 
     public final SeAppDetail parseSeAppDetail(Parcel parcel) {
         return new SeAppDetail(parcel);
     }
 
-    public final SeAppDetail[] newSeAppDetailArray(int i) {
-        return new SeAppDetail[i];
+    public final SeAppDetail[] newSeAppDetailArray(int size) {
+        return new SeAppDetail[size];
     }
 }

@@ -14,8 +14,8 @@ final class UpdateInfoCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return newUpdateInfoArray(i);
+    public final Object[] newArray(int size) {
+        return newUpdateInfoArray(size);
     }
 
     public final UpdateInfo parseUpdateInfo(Parcel parcel) {
@@ -25,7 +25,7 @@ final class UpdateInfoCreator implements Parcelable.Creator {
     /**
      * Every element starts as null; a negative size throws NegativeArraySizeException.
      */
-    public final UpdateInfo[] newUpdateInfoArray(int i) {
-        return new UpdateInfo[i];
+    public final UpdateInfo[] newUpdateInfoArray(int size) {
+        return new UpdateInfo[size];
     }
 }

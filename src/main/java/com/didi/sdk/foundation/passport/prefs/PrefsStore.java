@@ -37,12 +37,12 @@ abstract public class PrefsStore {
 
         // Called from the constructor before subclass fields are initialised, so implementations
         // must return a constant and not read instance state.
-        String perfsName = this.getPrefsName();
+        String prefsName = this.getPrefsName();
 
         // 如果没有设置名字，以子类名字命名.
-        if (!TextUtil.isEmpty(perfsName)) {
+        if (!TextUtil.isEmpty(prefsName)) {
             // Mode 0 is Context.MODE_PRIVATE.
-            prefs = context.getSharedPreferences(perfsName, 0);
+            prefs = context.getSharedPreferences(prefsName, 0);
         } else {
             // A null or empty name falls back to the concrete subclass's simple class name.
             prefs = context.getSharedPreferences(this.getClass().getSimpleName(), 0);

@@ -28,9 +28,9 @@ public class DepartureCameraHelper {
      * 移动到指定的位置
      *
      * @param animate  是否需要动画
-     * @param neadZoom   是否需要改变地图的缩放级别
+     * @param needZoom   是否需要改变地图的缩放级别
      */
-    public static void moveCamera(final Map map, LatLng latLng, boolean animate, boolean neadZoom) {
+    public static void moveCamera(final Map map, LatLng latLng, boolean animate, boolean needZoom) {
         // A null map or target makes this a silent no-op.
         if (latLng == null || map == null) {
             return;
@@ -39,7 +39,7 @@ public class DepartureCameraHelper {
         // is now.
         map.stopAnimation();
         if (!animate) {
-            if(neadZoom){
+            if(needZoom){
                 // Zoom level 18 is used whenever a zoom change is requested, whether animated or
                 // not.
                 map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng,18f));
@@ -50,7 +50,7 @@ public class DepartureCameraHelper {
             LoggerFactory.getLogger(TAG).info("animateCamera " + latLng);
             LatLng before = map.getCameraPosition().target;
             LoggerFactory.getLogger(TAG).info("map center before moveCamera:" + before);
-            if(neadZoom){
+            if(needZoom){
                 // The animation runs for 100 ms with no callback, so callers are not told when it
                 // ends.
                 map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng,18f),100,null);

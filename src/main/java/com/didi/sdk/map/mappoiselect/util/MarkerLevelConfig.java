@@ -55,10 +55,10 @@ public class MarkerLevelConfig {
     /**
      * 该参数决定当前层级参与计算的权重
      */
-    public static int getValueForLevel(int lever){
+    public static int getValueForLevel(int level){
         // Weights do not follow level order: level 3 is highest (100) and level 8 lowest (65). Any
         // level outside 1 to 10 gets weight 0.
-        switch (lever){
+        switch (level){
             case LEVEL_1:
                 return VALUE_85;
 
