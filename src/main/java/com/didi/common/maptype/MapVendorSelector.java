@@ -151,12 +151,12 @@ public class MapVendorSelector {
     }
     /**
      * Returns "" when the toggle is off. When it is on, returns the value read under
-     * NAVI_FEATURE_KEY with "" passed as the fallback, cast to String.
+     * NAVI_FEATURE_KEY with "" passed as the fallback.
      */
     public static String getNaviFeature() {
         thhtrruheyedrettdniighedqtaqfrvw hawaiiToggle = thhtrruheyedrettdniigheaytfeh_2.thhtrruheyedrettdniigheaytfeh(HWI_NAVI_FEATURE_TOGGLE);
         if (hawaiiToggle.thhtrruheyedrettdniigheadvqlheeu()) {
-            return (String)hawaiiToggle.thhtrruheyedrettdniighegdllz().thhtrruheyedrettdniigheaytfeh(NAVI_FEATURE_KEY, (Object) "");
+            return hawaiiToggle.thhtrruheyedrettdniighegdllz().thhtrruheyedrettdniigheaytfeh(NAVI_FEATURE_KEY, "");
         }
         return "";
     }

@@ -54,9 +54,8 @@ public class BoundedBuffer<T> {
                 // Oldest items go first, and the listener sees each evicted item before the new
                 // one is added.
                 T evicted = items.poll();
-                EvictionListener<T> evictionListener1 = this.evictionListener;
-                if (evictionListener1 != null) {
-                    evictionListener1.onEvicted(evicted);
+                if (evictionListener != null) {
+                    evictionListener.onEvicted(evicted);
                 }
             }
 
@@ -89,8 +88,7 @@ public class BoundedBuffer<T> {
     }
 
     public List<T> snapshot() {
-        List<T> list = new ArrayList<>(this.items);
-        return list;
+        return new ArrayList<>(this.items);
     }
 
     public int size() {

@@ -168,8 +168,7 @@ public class OrderServingFacade {
      * 结束行程的特征流程
      */
     public static void startTripEndFlow(FragmentActivity fragmentActivity, NOrderInfo nOrderInfo, IOrderServingCallbacks.ITripEndCallback iTripEndCallback, Bundle onLine, String str, String str2, int i) {
-        TripEndFlow tripEndFlow = new TripEndFlow(fragmentActivity, nOrderInfo, iTripEndCallback, onLine, str, str2, i);
-        tripEndFlow.start();
+        new TripEndFlow(fragmentActivity, nOrderInfo, iTripEndCallback, onLine, str, str2, i).start();
     }
 
     public void onStart() {

@@ -1,7 +1,6 @@
 package com.sdk.address.util;
 
 import com.didichuxing.apollo.sdk.ApolloSdk;
-import com.sdk.address.util.EntrancePage;
 import com.didichuxing.apollo.sdk.FormParams;
 
 /**
@@ -45,8 +44,7 @@ public class ApolloMapSwitches {
             FormParams formParams = entrancePage.getParams();
             // The default is passed as the fallback, so an enabled entrance without
             // normal_maplevel still yields 17.
-            float level = formParams.getValue(NORMAL_MAP_LEVEL_KEY, Float.valueOf(DEFAULT_ZOOM_LEVEL)).floatValue();
-            return level;
+            return formParams.getValue(NORMAL_MAP_LEVEL_KEY, DEFAULT_ZOOM_LEVEL);
         } else
             return DEFAULT_ZOOM_LEVEL;
     }
@@ -71,9 +69,8 @@ public class ApolloMapSwitches {
         EntrancePage apolloParams = ApolloSdk.getEntrance(GRAY_MAP_RECSUG_CACHE_EXPERIMENT);
         if (apolloParams.isEnabled()) {
             FormParams formParams = apolloParams.getParams();
-            // The value is cast to Integer and unboxed, so the configured sugfailcount must be an
-            // integer.
-            return (Integer) formParams.getValue(SUG_FAIL_COUNT_KEY, (Object) Integer.valueOf(DEFAULT_SUG_FAIL_COUNT));
+            // The value is unboxed as an Integer, so the configured sugfailcount must be an integer.
+            return formParams.getValue(SUG_FAIL_COUNT_KEY, DEFAULT_SUG_FAIL_COUNT);
         } else
             return DEFAULT_SUG_FAIL_COUNT;
     }
@@ -88,9 +85,8 @@ public class ApolloMapSwitches {
         EntrancePage apolloParams = ApolloSdk.getEntrance(GRAY_MAP_RECSUG_CACHE_EXPERIMENT);
         if (apolloParams.isEnabled()) {
             FormParams formParams = apolloParams.getParams();
-            // Like sugfailcount, citysavedcount must be configured as an integer because of the
-            // cast.
-            return (Integer) formParams.getValue(CITY_SAVED_COUNT_KEY, (Object) Integer.valueOf(DEFAULT_CITY_SAVED_COUNT));
+            // Like sugfailcount, citysavedcount must be configured as an integer.
+            return formParams.getValue(CITY_SAVED_COUNT_KEY, DEFAULT_CITY_SAVED_COUNT);
         } else
             return DEFAULT_CITY_SAVED_COUNT;
     }
@@ -103,13 +99,11 @@ public class ApolloMapSwitches {
      */
     public static boolean isNewDropoffConfirmEnabled() {
         EntrancePage entrancePage = ApolloSdk.getEntrance(DROPOFF_CONFIRM_WAYPOINT_EXPERIMENT);
-        boolean isEnabled = entrancePage.isEnabled();
-        if (isEnabled) {
+        if (entrancePage.isEnabled()) {
             FormParams formParams = entrancePage.getParams();
             // Only an exact 1 counts as the new flow. A missing is_new falls back to 0, which
             // gives false.
-            int isNewExp = ((Integer) formParams.getValue(IS_NEW, (Object) Integer.valueOf(0))).intValue();
-            return isNewExp == 1;
+            return formParams.getValue(IS_NEW, 0) == 1;
         }
         return false;
     }

@@ -174,7 +174,7 @@ public class ResultCodeMapper
     }
     // Example: "1234" becomes "21234". Unlike the named cases, this keeps the input's case and
     // length.
-    return "2".concat(String.valueOf(code));
+    return "2".concat(code);
   }
 
   /**

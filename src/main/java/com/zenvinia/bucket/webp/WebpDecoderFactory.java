@@ -35,17 +35,14 @@ public class WebpDecoderFactory extends FrameAnimation {
      * The asset path, file path or resource id is passed to the loader unchanged.
      */
     public static WebpDecoderFactory createFromAsset(Context context, String assetPath) {
-        AssetLoader reader = new AssetLoader(context, assetPath);
-        return new WebpDecoderFactory(reader);
+        return new WebpDecoderFactory(new AssetLoader(context, assetPath));
     }
 
     public static WebpDecoderFactory createFromFile(String path) {
-        FileLoader reader = new FileLoader(path);
-        return new WebpDecoderFactory(reader);
+        return new WebpDecoderFactory(new FileLoader(path));
     }
 
     public static WebpDecoderFactory createFromResource(Context context, int resId) {
-        ResourceLoader reader = new ResourceLoader(context, resId);
-        return new WebpDecoderFactory(reader);
+        return new WebpDecoderFactory(new ResourceLoader(context, resId));
     }
 }

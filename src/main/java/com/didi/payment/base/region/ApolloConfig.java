@@ -22,7 +22,7 @@ public class ApolloConfig {
      */
     public static boolean isExperimentValueEqual(String toggleName, String key, int defaultValue, int expected) {
         thhtrruheyedrettdniighedqtaqfrvw toggle = thhtrruheyedrettdniigheaytfeh_2.thhtrruheyedrettdniigheaytfeh(toggleName);
-        if (!toggle.thhtrruheyedrettdniigheadvqlheeu() || ((Integer) toggle.thhtrruheyedrettdniighegdllz().thhtrruheyedrettdniigheaytfeh(key, Integer.valueOf(defaultValue))).intValue() != expected) {
+        if (!toggle.thhtrruheyedrettdniigheadvqlheeu() || toggle.thhtrruheyedrettdniighegdllz().thhtrruheyedrettdniigheaytfeh(key, defaultValue) != expected) {
             return false;
         }
         return true;
@@ -33,19 +33,19 @@ public class ApolloConfig {
         // When the check fails, this returns null rather than defaultValue. The three "" wrappers
         // below therefore still return null in that case.
         if (toggle.thhtrruheyedrettdniigheadvqlheeu()) {
-            return (String) toggle.thhtrruheyedrettdniighegdllz().thhtrruheyedrettdniigheaytfeh(key, defaultValue);
+            return toggle.thhtrruheyedrettdniighegdllz().thhtrruheyedrettdniigheaytfeh(key, defaultValue);
         }
         return null;
     }
 
     /**
      * Returns -1 rather than defaultValue when the toggle is null or the check fails. The stored
-     * value must be an Integer for the cast.
+     * value must be an Integer.
      */
     public static int getIntParam(String toggleName, String key, int defaultValue) {
         thhtrruheyedrettdniighedqtaqfrvw toggle = thhtrruheyedrettdniigheaytfeh_2.thhtrruheyedrettdniigheaytfeh(toggleName);
         if (toggle != null && toggle.thhtrruheyedrettdniigheadvqlheeu()) {
-            return ((Integer) toggle.thhtrruheyedrettdniighegdllz().thhtrruheyedrettdniigheaytfeh(key, Integer.valueOf(defaultValue))).intValue();
+            return toggle.thhtrruheyedrettdniighegdllz().thhtrruheyedrettdniigheaytfeh(key, defaultValue);
         }
         return -1;
     }
@@ -55,14 +55,14 @@ public class ApolloConfig {
         if (toggle == null || !toggle.thhtrruheyedrettdniigheadvqlheeu()) {
             return null;
         }
-        return (String) toggle.thhtrruheyedrettdniighegdllz().thhtrruheyedrettdniigheaytfeh(key, defaultValue);
+        return toggle.thhtrruheyedrettdniighegdllz().thhtrruheyedrettdniigheaytfeh(key, defaultValue);
     }
 
     /**
      * If nothing is stored, the fallback is 5.
      */
     public static int getAutoCloseTimeSeconds() {
-        return getParam("app_flier_autoclose_evaluate_toggle", "close_time", 5).intValue();
+        return getParam("app_flier_autoclose_evaluate_toggle", "close_time", 5);
     }
 
     /**
@@ -71,7 +71,7 @@ public class ApolloConfig {
     public static int getIntParamOrDefault(String toggleName, String key, int defaultValue) {
         thhtrruheyedrettdniighedqtaqfrvw toggle = thhtrruheyedrettdniigheaytfeh_2.thhtrruheyedrettdniigheaytfeh(toggleName);
         if (toggle.thhtrruheyedrettdniigheadvqlheeu()) {
-            return ((Integer) toggle.thhtrruheyedrettdniighegdllz().thhtrruheyedrettdniigheaytfeh(key, Integer.valueOf(defaultValue))).intValue();
+            return toggle.thhtrruheyedrettdniighegdllz().thhtrruheyedrettdniigheaytfeh(key, defaultValue);
         }
         return defaultValue;
     }

@@ -64,8 +64,7 @@ public class WebpChunkReader extends FilterReader {
      * A stored 399 reads as 400, so results range from 1 to 16777216.
      */
     public int readInt24PlusOne() throws IOException {
-        int num = readInt24();
-        return num + 1;
+        return readInt24() + 1;
     }
 
     /**

@@ -85,8 +85,7 @@ final public class ImConfigPrefs extends PrefsStore {
      */
     public String getLoginToken() {
         // Not cached; fetched from LoginApi on every call.
-        String token = LoginApi.getInstance().getToken();
-        return token;
+        return LoginApi.getInstance().getToken();
     }
 
     /**

@@ -56,8 +56,7 @@ public class GeoUtils {
         } else if (cos < -1.0) {
             cos = -1.0;
         }
-        double result = EARTH_RADIUS * Math.acos(cos);
-        return result;
+        return EARTH_RADIUS * Math.acos(cos);
     }
 
     public static String getCoordType(MapVendor mapType) {
