@@ -52,8 +52,7 @@ public class AddressConstants {
 
     public static final String ADDRESS_TYPE_KEY = "addressType";
     /**
-     * The tracker compares addressType against the literals 1 and 2, so these codes must stay
-     * equal to them.
+     * PoiSelectTracker compares addressType against these codes.
      */
     public static final int TYPE_PICKUP_CODE = 1;
     public static final int TYPE_DROPOFF_CODE = 2;

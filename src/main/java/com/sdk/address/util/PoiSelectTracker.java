@@ -33,11 +33,11 @@ public class PoiSelectTracker {
         params.put("caller_id", param.callerId);
         params.put("query", queryText);
 
-        if (param.addressType == 1) {
+        if (param.addressType == AddressConstants.TYPE_PICKUP_CODE) {
             params.put("page_id", "indvpickup");
             OmegaSDK.trackEvent("didisix_indvpickup_fromqryinput_ck", params);
 
-        } else if (param.addressType == 2) {
+        } else if (param.addressType == AddressConstants.TYPE_DROPOFF_CODE) {
             params.put("page_id", "indvdestination");
             OmegaSDK.trackEvent("didisix_destconfirm_toqryinput_ck", params);
         }
@@ -66,11 +66,11 @@ public class PoiSelectTracker {
         params.put("choose_time", chooseTime);
         params.put("srctag", "ud_recent");
 
-        if (param.addressType == 1) {
+        if (param.addressType == AddressConstants.TYPE_PICKUP_CODE) {
             params.put("page_id", "indvpickup");
             OmegaSDK.trackEvent("didisix_indvpickup_fromrecomlst_ck", params);
 
-        } else if (param.addressType == 2) {
+        } else if (param.addressType == AddressConstants.TYPE_DROPOFF_CODE) {
             // In recommendation clicks, tag_name and is_dropoff_confirm are added only for
             // destinations. Suggestion clicks add them for both address types.
             if (poi != null && poi.isValid()) {
@@ -120,11 +120,11 @@ public class PoiSelectTracker {
                 params.put("is_dropoff_confirm", poi.extend_info.enableEnterConfirmDropOffPage);
             }
         }
-        if (param.addressType == 1) {
+        if (param.addressType == AddressConstants.TYPE_PICKUP_CODE) {
             params.put("page_id", "indvpickup");
             OmegaSDK.trackEvent("didisix_indvpickup_fromsuglst_ck", params);
 
-        } else if (param.addressType == 2) {
+        } else if (param.addressType == AddressConstants.TYPE_DROPOFF_CODE) {
             params.put("page_id", "indvdestination");
             OmegaSDK.trackEvent("didisix_destconfirm_tosuglst_ck", params);
         }
@@ -148,7 +148,7 @@ public class PoiSelectTracker {
         }
         // Every addressType other than 1 is labelled a destination, and the event fires for any
         // type.
-        params.put("page_id", param.addressType == 1 ? "indvpickup" : "indvdestination");
+        params.put("page_id", param.addressType == AddressConstants.TYPE_PICKUP_CODE ? "indvpickup" : "indvdestination");
 
         OmegaSDK.trackEvent("didisix_destconfirm_tohmaddr_ck", params);
     }
@@ -170,7 +170,7 @@ public class PoiSelectTracker {
             params.put("poi_lat", poi.latitude);
         }
         // Same rule as the home click: anything but 1 is reported as indvdestination.
-        params.put("page_id", param.addressType == 1 ? "indvpickup" : "indvdestination");
+        params.put("page_id", param.addressType == AddressConstants.TYPE_PICKUP_CODE ? "indvpickup" : "indvdestination");
 
         OmegaSDK.trackEvent("didisix_destconfirm_towkaddr_ck", params);
     }
@@ -184,13 +184,13 @@ public class PoiSelectTracker {
         params.put("entrance_page_id", param.entrancePageId);
         params.put("caller_id", param.callerId);
 
-        if (param.addressType == 1) {
+        if (param.addressType == AddressConstants.TYPE_PICKUP_CODE) {
             params.put("page_id", "indvpickup");
             // The query is sent only for pickup clears. Destination clears carry no query key.
             params.put("query", TextUtils.isEmpty(queryText) ? "" : queryText);
             OmegaSDK.trackEvent("didisix_indvpickup_fromclear_ck", params);
 
-        } else if (param.addressType == 2) {
+        } else if (param.addressType == AddressConstants.TYPE_DROPOFF_CODE) {
             params.put("page_id", "indvdestination");
 
             OmegaSDK.trackEvent("didisix_destconfirm_toclear_ck", params);
@@ -207,11 +207,11 @@ public class PoiSelectTracker {
         params.put("entrance_page_id", param.entrancePageId);
         params.put("caller_id", param.callerId);
 
-        if (param.addressType == 1) {
+        if (param.addressType == AddressConstants.TYPE_PICKUP_CODE) {
             params.put("page_id", "indvpickup");
             OmegaSDK.trackEvent("didisix_indvpickup_fromcancel_ck", params);
 
-        } else if (param.addressType == 2) {
+        } else if (param.addressType == AddressConstants.TYPE_DROPOFF_CODE) {
             params.put("page_id", "indvdestination");
 
             OmegaSDK.trackEvent("didisix_destconfirm_toback_ck", params);
@@ -234,9 +234,9 @@ public class PoiSelectTracker {
         params.put("caller_id", param.callerId);
 
         // This overload sets no page_id, unlike the city-taking overload below.
-        if (param.addressType == 1) {
+        if (param.addressType == AddressConstants.TYPE_PICKUP_CODE) {
             OmegaSDK.trackEvent("didisix_indvpickup_sw", params);
-        } else if (param.addressType == 2) {
+        } else if (param.addressType == AddressConstants.TYPE_DROPOFF_CODE) {
             OmegaSDK.trackEvent("didisix_destconfirm_sw", params);
         }
     }
@@ -256,10 +256,10 @@ public class PoiSelectTracker {
             params.put("city_name", city.name);
         }
 
-        if (param.addressType == 1) {
+        if (param.addressType == AddressConstants.TYPE_PICKUP_CODE) {
             params.put("page_id", "indvpickup");
             OmegaSDK.trackEvent("didisix_indvpickup_fromswtcity_ck", params);
-        } else if (param.addressType == 2) {
+        } else if (param.addressType == AddressConstants.TYPE_DROPOFF_CODE) {
             params.put("page_id", "indvdestination");
             OmegaSDK.trackEvent("didisix_destconfirm_toswtcity_ck", params);
         }
@@ -277,10 +277,10 @@ public class PoiSelectTracker {
         params.put("display_name", cityName);
         params.put("query", TextUtils.isEmpty(queryText) ? "" : queryText);
 
-        if (param.addressType == 1) {
+        if (param.addressType == AddressConstants.TYPE_PICKUP_CODE) {
             params.put("page_id", "indvpickup");
             OmegaSDK.trackEvent("didisix_indvpickup_fromlistcity_ck", params);
-        } else if (param.addressType == 2) {
+        } else if (param.addressType == AddressConstants.TYPE_DROPOFF_CODE) {
             params.put("page_id", "indvdestination");
             OmegaSDK.trackEvent("didisix_destconfirm_tolistcity_ck", params);
         }
@@ -295,13 +295,13 @@ public class PoiSelectTracker {
         params.put("caller_id", param.callerId);
         params.put("query", TextUtils.isEmpty(queryText) ? "" : queryText);
 
-        // The event is sent only when the language id is 102. Every other language reports
-        // nothing.
-        if (LanguageSettings.getId() == 102) {
-            if (param.addressType == 1) {
+        // The event is sent only when the language is simplified Chinese. Every other language
+        // reports nothing.
+        if (LanguageSettings.getId() == LanguageSettings.ID_ZH_CN) {
+            if (param.addressType == AddressConstants.TYPE_PICKUP_CODE) {
                 params.put("page_id", "indvpickup");
                 OmegaSDK.trackEvent("didisix_indvpickup_fromqrycity_ck", params);
-            } else if (param.addressType == 2) {
+            } else if (param.addressType == AddressConstants.TYPE_DROPOFF_CODE) {
                 params.put("page_id", "indvdestination");
                 OmegaSDK.trackEvent("didisix_destconfirm_toqrycity_ck", params);
             }
@@ -328,9 +328,9 @@ public class PoiSelectTracker {
 
         // Quit events carry no page_id. Only destination quits add a query, taken from param.query
         // rather than an argument.
-        if (param.addressType == 1) {
+        if (param.addressType == AddressConstants.TYPE_PICKUP_CODE) {
             OmegaSDK.trackEvent("didisix_indvpickup_quit", params);
-        } else if (param.addressType == 2) {
+        } else if (param.addressType == AddressConstants.TYPE_DROPOFF_CODE) {
             // A null param.query is put into the map as is, since it is not normalised to "".
             params.put("query", param.query);
             OmegaSDK.trackEvent("didisix_destconfirm_quit", params);
@@ -369,10 +369,10 @@ public class PoiSelectTracker {
         params.put("caller_id", param.callerId);
         params.put("entrance_page_id", param.entrancePageId);
 
-        if (param.addressType == 1) {
+        if (param.addressType == AddressConstants.TYPE_PICKUP_CODE) {
             params.put("page_id", "indvpickup");
             OmegaSDK.trackEvent("map_indvpickup_back_ck", params);
-        } else if (param.addressType == 2) {
+        } else if (param.addressType == AddressConstants.TYPE_DROPOFF_CODE) {
             params.put("page_id", "indvdestination");
             OmegaSDK.trackEvent("map_destconfirm_back_ck", params);
         } else if (param.addressType == 3) {

@@ -187,9 +187,9 @@ public class RouteResult extends BaseRoute {
      */
     public void setTollMode(int mode) {
         tollMode = mode;
-        if (tollMode == 1) {
+        if (tollMode == MODE_1) {
             tollDesc = "全路段收费";
-        } else if (tollMode == 2) {
+        } else if (tollMode == MODE_2) {
             tollDesc = "部分路段收费";
         } else {
             tollDesc = "";

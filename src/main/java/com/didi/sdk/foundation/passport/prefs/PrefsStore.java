@@ -41,11 +41,10 @@ abstract public class PrefsStore {
 
         // 如果没有设置名字，以子类名字命名.
         if (!TextUtil.isEmpty(prefsName)) {
-            // Mode 0 is Context.MODE_PRIVATE.
-            prefs = context.getSharedPreferences(prefsName, 0);
+            prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         } else {
             // A null or empty name falls back to the concrete subclass's simple class name.
-            prefs = context.getSharedPreferences(this.getClass().getSimpleName(), 0);
+            prefs = context.getSharedPreferences(this.getClass().getSimpleName(), Context.MODE_PRIVATE);
         }
         // One editor is kept for the store's lifetime and reused by clear().
         editor = prefs.edit();

@@ -15,7 +15,7 @@ public class MarkerLevelConfig {
      */
     public static int getDefaultDelay(){
         // Fixed delay of 30; the unit depends on the caller.
-        return 30;
+        return VALUE_30;
     }
 
     private static final int VALUE_100 = 100;
